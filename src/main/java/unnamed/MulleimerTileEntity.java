@@ -1,0 +1,199 @@
+package unnamed;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.stream.IntStream;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.ItemStackHelper;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
+import net.minecraft.util.Direction;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+
+/**
+ * Seven-slot container. Every slot accepts stacks, but automation can never extract from slot 0.
+ */
+public class MulleimerTileEntity extends LootContainerTileEntity {
+
+	/**
+	 * Seven slots, indices 0 to 6. func_70302_i_ reports whatever size this list has at the time.
+	 */
+	private NonNullList<ItemStack> items = NonNullList.func_191197_a(7, ItemStack.field_190927_a);
+	
+	public MulleimerTileEntity() {
+		super(ModTileEntities.MULLEIMER);
+	}
+
+	@Override
+	public void func_230337_a_(BlockState blockState, CompoundNBT compound) {
+		super.func_230337_a_(blockState, compound);
+
+		// When func_184283_b returns false, a fresh empty list of the same size replaces the old
+		// one before the tag's items are read, so earlier stacks are not carried over.
+		if (!this.func_184283_b(compound)) {
+			this.items = NonNullList.func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
+		}
+
+		ItemStackHelper.func_191283_b(compound, this.items);
+	}
+
+	@Override
+	public CompoundNBT func_189515_b(CompoundNBT compound) {
+		super.func_189515_b(compound);
+
+		// Items are written only when func_184282_c returns false.
+		if (!this.func_184282_c(compound)) {
+			ItemStackHelper.func_191282_a(compound, this.items);
+		}
+
+		return compound;
+	}
+
+	@Override
+	public SUpdateTileEntityPacket func_189518_D_() {
+		// The packet carries the full tag from func_189517_E_, so clients receive the slot
+		// contents too.
+		return new SUpdateTileEntityPacket(field_174879_c, 0, func_189517_E_());
+	}
+
+	@Override
+	public CompoundNBT func_189517_E_() {
+		return this.func_189515_b(new CompoundNBT());
+	}
+	
+	@Override
+	public void onDataPacket(net.minecraft.network.NetworkManager net, SUpdateTileEntityPacket pkt) {
+		// The client loads the packet through the same path as saved data, so its slots follow the
+		// server's.
+		this.func_230337_a_(func_195044_w(), pkt.func_148857_g());
+	}
+
+	@Override
+	public int func_70302_i_() {
+		return this.items.size();
+	}
+
+	@Override
+	public boolean func_191420_l() {
+
+		for (ItemStack itemstack : this.items) {
+			if (!itemstack.func_190926_b()) {
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	@Override
+	public ITextComponent func_213907_g() {
+		return new StringTextComponent("mulleimer");
+	}
+
+	@Override
+	public int func_70297_j_() {
+		return 64;
+	}
+
+	@Override
+	public Container func_213906_a(int id, PlayerInventory player) {
+		return new MulleimerGui.MulleimerContainer(id, player, new PacketBuffer(Unpooled.buffer()).func_179255_a(func_174877_v()));
+	}
+
+	@Override
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent("Mulleimer");
+	}
+
+	@Override
+	public NonNullList<ItemStack> func_190576_q() {
+		return this.items;
+	}
+
+	@Override
+	public void func_199721_a(NonNullList<ItemStack> stacks) {
+		this.items = stacks;
+	}
+
+	@Override
+	public boolean func_94041_b(int index, ItemStack stack) {
+		return true;
+	}
+
+	@Override
+	public int[] func_180463_a(Direction side) {
+		// Every side exposes all slots, from 0 up to the current list size.
+		return IntStream.range(0, func_70302_i_()).toArray();
+	}
+
+	@Override
+	public boolean func_180462_a(int index, ItemStack stack, @Nullable Direction direction) {
+		return func_94041_b(index, stack);
+	}
+
+	@Override
+	public boolean func_180461_b(int index, ItemStack stack, Direction direction) {
+		// Slot 0 can be filled from any side but never emptied through automation.
+		if (index == 0) {
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * One handler per Direction, in Direction.values() order. getCapability indexes this array by
+	 * ordinal.
+	 */
+	private final net.minecraftforge.common.util.LazyOptional<? extends net.minecraftforge.items.IItemHandler>[] capabilityHandlers = net.minecraftforge.items.wrapper.SidedInvWrapper
+			.create(this, Direction.values());
+
+	@Override
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(
+			net.minecraftforge.common.capabilities.Capability<T> capability, @Nullable Direction facing) {
+		// A request with a null facing falls through to super instead of indexing the array.
+		if (!this.field_145846_f && facing != null
+				&& capability == net.minecraftforge.items.CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) {
+			return this.capabilityHandlers[facing.ordinal()].cast();
+		}
+		return super.getCapability(capability, facing);
+	}
+
+	@Override
+	public void func_145843_s() {
+		// The cached handlers are invalidated, so anyone holding one sees it as gone.
+		super.func_145843_s();
+		for (net.minecraftforge.common.util.LazyOptional<? extends net.minecraftforge.items.IItemHandler> capabilityHandler : this.capabilityHandlers) {
+			capabilityHandler.invalidate();
+		}
+	}
+
+	@Override
+	public INamedContainerProvider createContainerProvider(final BlockPos pos) {
+		return new INamedContainerProvider() {
+			@Override
+			public ITextComponent func_145748_c_() {
+				return new StringTextComponent("MullDurchsuchen");
+			}
+
+			@Override
+			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+				// This provider opens MullDurchsuchenContainer, not the MulleimerContainer that
+				// func_213906_a returns.
+				return new MullDurchsuchenGui.MullDurchsuchenContainer(id, inventory,
+						new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
+			}
+		};
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class ScreenDataPacket {
+    private PlayerEntity player;
+    private GarageInstance instance;
+    private VehicleType type;
+    protected PacketBuffer buffer;
+    public ScreenDataPacket(PlayerEntity player, VehicleType type, GarageInstance instance) {
+        this.player = player;
+        this.instance = instance;
+        this.type = type;
+    }
+
+    public ScreenDataPacket(PacketBuffer buf) {
+        this.buffer = buf;
+        this.buffer.resetReaderIndex();
+    }
+
+    public static void encode(ScreenDataPacket msg, PacketBuffer buf) {
+        if(!msg.instance.getKey().equals("keyme"))
+            GarageRegistry.writeGarage(msg.player, msg.type, msg.instance, buf);
+        else
+            GarageRegistry.writeGarage(msg.player, msg.type, buf);
+    }
+
+    public static void handle(ScreenDataPacket message, Supplier<NetworkEvent.Context> sctx) {
+        NetworkEvent.Context ctx;
+        (ctx = sctx.get()).enqueueWork(() -> {
+            ScreenPacketHandler.openScreen(message);
+
+        });
+        ctx.setPacketHandled(true);
+    }
+}
