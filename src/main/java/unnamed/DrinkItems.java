@@ -227,7 +227,7 @@ public class DrinkItems {
     public static final ModFoodItem gelbShotMedium = registerItem(new ModFoodItem.Builder("gelb_shot_m").nutrition(4, 6).useDuration(20).cooldown(3600).chance(0.6f)
             .effect(Effects.field_76428_l, 200).build());
 
-    public static final ModFoodItem lovePotion = registerItem(new ModFoodItem.Builder("love_potion").nutrition(4,4).useDuration(50).effect(ModEffects.loveEffect,2400).build());
+    public static final ModFoodItem lovePotion = registerItem(new ModFoodItem.Builder("love_potion").nutrition(4,4).useDuration(50).effect(ModEffects.LOVE,2400).build());
 
     /**
      * onUse adds behaviour beyond the food effects. It receives the stack, world and player on
@@ -260,7 +260,7 @@ public class DrinkItems {
     /**
      * Like tabasco, these combine a custom effect with a use sound.
      */
-    public static final ModFoodItem blutwurz = registerItem(new ModFoodItem.Builder("blutwurz").nutrition(4,1).effect(ModEffects.blutwurzEffect, 300)
+    public static final ModFoodItem blutwurz = registerItem(new ModFoodItem.Builder("blutwurz").nutrition(4,1).effect(ModEffects.BLUTWURZ, 300)
             .onUse((stack, world, player) -> player.func_184185_a(ModSounds.blutwurzSound,1,1)).build());
     public static final ModFoodItem almdudler = registerItem(new ModFoodItem.Builder("almdudler").nutrition(4,1).effect(Effects.field_76422_e, 300)
             .onUse((stack, world, player) -> player.func_184185_a(ModSounds.almdudlerSound,1,1)).build());

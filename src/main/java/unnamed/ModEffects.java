@@ -107,6 +107,11 @@ public class ModEffects {
 	public static final PizzaEffect TRAPED = ModEffects.register("traped",
 			new PizzaEffect(EffectType.HARMFUL, rgb(100, 255, 255)) {
 				@Override
+				public boolean func_76397_a(int duration, int amplifier) {
+					return true;
+				}
+
+				@Override
 				public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
 					super.func_76394_a(entityLivingBaseIn, amplifier);
 					entityLivingBaseIn.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05F, 0.25));
@@ -158,6 +163,8 @@ public class ModEffects {
 			}
 		}
 	});
+	public static final PizzaEffect hanfEffect = ModEffects.register("hanf", new PizzaEffect(EffectType.HARMFUL, rgb(0, 204, 0)));
+	public static final PizzaEffect tabascoEffect = ModEffects.register("tabasco", new PizzaEffect(EffectType.HARMFUL, rgb(255, 50, 0)));
 	public static final PizzaEffect DURST = ModEffects.register("durst", new PizzaEffect(EffectType.HARMFUL, rgb(127, 127, 255)));
 	/**
 	 * The three effects are added before the base call, and only when the guarded flag is false.

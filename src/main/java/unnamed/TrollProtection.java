@@ -23,8 +23,8 @@ public class TrollProtection {
      */
     public TrollProtection() {
         MinecraftForge.EVENT_BUS.register(this);
-        enabled = ModConfig2.trollProtection.enabled.get();
-        limitHours = ModConfig2.trollProtection.limitHours.get();
+        enabled = ConfigHolder.trollProtection.enabled.get();
+        limitHours = ConfigHolder.trollProtection.limitHours.get();
     }
 
     public boolean isProtected(ServerPlayerEntity player) {

@@ -1,0 +1,207 @@
+// Stand-in for the game's launcher (host): loads the mod as Forge would in a single-player game, logs one
+// local player in, ticks, and runs the typed lines as that player's commands.
+package host;
+
+import com.mojang.authlib.GameProfile;
+import java.io.*;
+import java.lang.annotation.Annotation;
+import java.lang.annotation.ElementType;
+import java.lang.reflect.Field;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.Stream;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.command.CommandSource;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.server.permission.PermissionAPI;
+import org.objectweb.asm.Type;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import net.minecraft.command.Commands;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.fml.ModLoadingContext;
+
+public class Start {
+    public static MinecraftServer server;
+    public static Object mod;
+    private static final List<Class<?>> classes = new ArrayList<>();
+
+    /** Loads the mod once: scan, construction, subscribers, registries, setup, server start. */
+    public static synchronized void load() throws Exception {
+        if (mod != null) return;
+        ModFileScanData scan = new ModFileScanData();
+        Path root = Paths.get(Start.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                String name = root.relativize(p).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+                Class<?> c;
+                try {
+                    c = Class.forName(name, false, Start.class.getClassLoader());
+                    for (Annotation a : c.getDeclaredAnnotations())
+                        scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), ElementType.TYPE, Type.getType(c), c.getName()));
+                    for (Field f : c.getDeclaredFields())
+                        for (Annotation a : f.getDeclaredAnnotations())
+                            scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(a.annotationType()), ElementType.FIELD, Type.getType(c), f.getName()));
+                } catch (Throwable t) {
+                    continue;
+                }
+                classes.add(c);
+            }
+        }
+        ModList.get().getAllScanData().add(scan);
+        server = new MinecraftServer();
+        Minecraft.func_71410_x().setIntegratedServer(server);
+        Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("no @Mod class"));
+        ModList.get().mods.add(modClass.getAnnotation(Mod.class).value());
+        ModList.get().mods.add("emotecraft");
+        mod = modClass.getConstructor().newInstance();
+        for (Class<?> c : classes) {
+            Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+            // a single-player game is the client distribution
+            if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT)) sub.bus().bus().register(c);
+        }
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.POTIONS));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.PARTICLE_TYPES));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENCHANTMENTS));
+        modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new FMLClientSetupEvent());
+        registerGameCommands(server.func_195571_aL().func_197054_a());
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
+        MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+        System.out.println("[host] loaded " + ModList.get().mods + ": " + ForgeRegistries.ITEMS.getKeys().stream().filter(k -> !k.func_110624_b().equals("minecraft")).count()
+                + " items, " + ForgeRegistries.POTIONS.getKeys().stream().filter(k -> !k.func_110624_b().equals("minecraft")).count() + " effects, "
+                + ModLoadingContext.get().configs.size() + " configs");
+    }
+
+    /** The few game commands a player needs here: /effect give, /give and /use (the right mouse button, held until the use ends). */
+    private static void registerGameCommands(CommandDispatcher<CommandSource> d) {
+        d.register(Commands.func_197057_a("effect").requires(s -> s.func_197034_c(2)).then(Commands.func_197057_a("give")
+                .then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("effect", StringArgumentType.word())
+                        .executes(c -> effect(c, 30, 0)).then(Commands.func_197056_a("seconds", IntegerArgumentType.integer(1))
+                                .executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), 0)).then(Commands.func_197056_a("amplifier", IntegerArgumentType.integer(0, 255))
+                                        .executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), IntegerArgumentType.getInteger(c, "amplifier")))))))));
+        d.register(Commands.func_197057_a("give").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word())
+                .then(Commands.func_197056_a("item", StringArgumentType.word()).executes(c -> {
+                    ServerPlayerEntity p = target(c);
+                    Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(StringArgumentType.getString(c, "item")));
+                    if (item == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown item")).create();
+                    if (p.func_184586_b(Hand.MAIN_HAND).func_190926_b()) p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+                    else p.field_71071_by.func_70441_a(new ItemStack(item));
+                    c.getSource().func_197030_a(new StringTextComponent("Gave 1 [" + item.getRegistryName() + "] to " + p.func_146103_bH().getName()), true);
+                    return 1;
+                }))));
+        d.register(Commands.func_197057_a("use").executes(c -> {
+            ServerPlayerEntity p = c.getSource().func_197035_h();
+            ItemStack stack = p.func_184586_b(Hand.MAIN_HAND);
+            if (stack.func_190926_b() || p.func_184811_cZ().func_185141_a(stack.func_77973_b())) return 0;
+            p.func_184611_a(Hand.MAIN_HAND, stack.func_77957_a(p.field_70170_p, p, Hand.MAIN_HAND).func_188398_b());
+            for (int t = 0; t < 200 && p.func_184587_cr(); t++) tick();
+            return 1;
+        }));
+    }
+
+    private static ServerPlayerEntity target(CommandContext<CommandSource> c) throws CommandSyntaxException {
+        String name = StringArgumentType.getString(c, "target");
+        ServerPlayerEntity p = name.equals("@s") ? c.getSource().func_197035_h() : server.func_184103_al().func_152612_a(name);
+        if (p == null) throw new SimpleCommandExceptionType(new StringTextComponent("No player was found")).create();
+        return p;
+    }
+
+    private static int effect(CommandContext<CommandSource> c, int seconds, int amplifier) throws CommandSyntaxException {
+        ServerPlayerEntity p = target(c);
+        Effect effect = ForgeRegistries.POTIONS.getValue(new ResourceLocation(StringArgumentType.getString(c, "effect")));
+        if (effect == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown effect")).create();
+        p.func_195064_c(new EffectInstance(effect, seconds * 20, amplifier));
+        c.getSource().func_197030_a(new StringTextComponent("Applied effect " + effect.getRegistryName() + " to " + p.func_146103_bH().getName()), true);
+        return 1;
+    }
+
+    /** Logs a player in with an operator level and permission nodes; the first one is the local (client) player. */
+    public static ServerPlayerEntity join(String name, int opLevel, String... nodes) {
+        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
+        server.ops.put(profile.getId(), opLevel);
+        PermissionAPI.NODES.put(profile.getId(), new HashSet<>(Arrays.asList(nodes)));
+        ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_241755_D_(), profile);
+        player.func_70107_b(0, 64, 0);
+        server.func_241755_D_().func_217376_c(player);
+        server.func_184103_al().func_181057_v().add(player);
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71439_g == null) {
+            mc.field_71441_e = new ClientWorld();
+            mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, profile);
+            mc.field_71441_e.func_217376_c(mc.field_71439_g);
+        }
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+        return player;
+    }
+
+    /** One game tick: server (world, players) and client. */
+    public static void tick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+        server.tick();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71441_e != null) mc.field_71441_e.tick();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+    }
+
+    public static int command(ServerPlayerEntity player, String line) {
+        int level = server.func_211833_a(player.func_146103_bH());
+        return server.func_195571_aL().func_197059_a(new CommandSource(server, player, level), line);
+    }
+
+    /** Arguments: [--name NAME] [--op LEVEL] [--perm NODE]...; then each line from standard input is run and followed by 20 ticks. */
+    public static void main(String[] args) throws Exception {
+        String name = "Dev";
+        int op = 0;
+        List<String> nodes = new ArrayList<>();
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            if (args[i].equals("--name")) name = args[i + 1];
+            else if (args[i].equals("--op")) op = Integer.parseInt(args[i + 1]);
+            else if (args[i].equals("--perm")) nodes.add(args[i + 1]);
+            else throw new IllegalArgumentException("unknown argument " + args[i]);
+        }
+        load();
+        ServerPlayerEntity player = join(name, op, nodes.toArray(new String[0]));
+        System.out.println("[host] " + name + " joined (operator level " + op + ", nodes " + nodes + ")");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            if (line.startsWith("/")) command(player, line);
+            for (int t = 0; t < 20; t++) tick();
+        }
+    }
+}

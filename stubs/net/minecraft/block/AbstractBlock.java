@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5 (host): the block base and its properties.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+    protected final Properties properties;
+    public AbstractBlock(Properties properties) { this.properties = properties; }
+
+    public static class Properties {
+        final Material material;
+        private Properties(Material material) { this.material = material; }
+        public static Properties func_200945_a(Material material) { return new Properties(material); }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.16.5 (host): who runs a command.
+package net.minecraft.command;
+
+import com.mojang.brigadier.LiteralMessage;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Util;
+import net.minecraft.util.text.ITextComponent;
+
+public class CommandSource {
+    private static final SimpleCommandExceptionType REQUIRES_PLAYER = new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here"));
+    private final MinecraftServer server; private final Entity entity; private final int permissionLevel;
+
+    public CommandSource(MinecraftServer server, Entity entity, int permissionLevel) { this.server = server; this.entity = entity; this.permissionLevel = permissionLevel; }
+
+    public MinecraftServer func_197028_i() { return server; }
+    public Entity func_197022_f() { return entity; }
+    public boolean func_197034_c(int level) { return permissionLevel >= level; }
+
+    public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
+        if (!(entity instanceof ServerPlayerEntity)) throw REQUIRES_PLAYER.create();
+        return (ServerPlayerEntity) entity;
+    }
+
+    public void func_197030_a(ITextComponent message, boolean allowLogging) { tell(message); }
+    public void func_197021_a(ITextComponent message) { tell(message); }
+
+    private void tell(ITextComponent message) {
+        if (entity instanceof ServerPlayerEntity) ((ServerPlayerEntity) entity).func_145747_a(message, Util.field_240973_b_);
+        else System.out.println("[server] " + message.getString());
+    }
+}

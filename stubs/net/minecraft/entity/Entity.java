@@ -1,0 +1,55 @@
+// Stand-in for Minecraft 1.16.5 (host): an entity in a world, with its capabilities.
+package net.minecraft.entity;
+
+import java.util.*;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Direction;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class Entity implements ICapabilityProvider {
+    private static int nextId;
+    public World field_70170_p;
+    public int field_70173_aa;
+    protected UUID field_96093_i = UUID.randomUUID();
+    private final int entityId = ++nextId;
+    private double posX, posY, posZ;
+    public Vector3d field_213328_B = Vector3d.field_186680_a;
+    private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+
+    public Entity(World world) {
+        field_70170_p = world;
+        AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+        MinecraftForge.EVENT_BUS.post(event);
+        capabilities.addAll(event.getCapabilities().values());
+    }
+
+    public UUID func_110124_au() { return field_96093_i; }
+    public int func_145782_y() { return entityId; }
+    public double func_226277_ct_() { return posX; }
+    public double func_226278_cu_() { return posY; }
+    public double func_226281_cx_() { return posZ; }
+    public void func_70107_b(double x, double y, double z) { posX = x; posY = y; posZ = z; }
+    public void func_213295_a(BlockState state, Vector3d multiplier) { field_213328_B = multiplier; }
+    public void func_184185_a(SoundEvent sound, float volume, float pitch) {}
+
+    public void func_70071_h_() { ++field_70173_aa; }
+
+    @Override
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+        for (ICapabilityProvider p : capabilities) {
+            LazyOptional<T> o = p.getCapability(cap, side);
+            if (o.isPresent()) return o;
+        }
+        return LazyOptional.empty();
+    }
+
+    /** The attached providers, for saving. */
+    public List<ICapabilityProvider> capabilityProviders() { return capabilities; }
+}

@@ -1,0 +1,106 @@
+// Stand-in for Minecraft 1.16.5 (host): a living entity: health, effects that tick down, attributes, hands and item use.
+package net.minecraft.entity;
+
+import java.util.*;
+import com.mojang.datafixers.util.Pair;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.item.Food;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+
+public abstract class LivingEntity extends Entity {
+    private final AttributeModifierManager attributes = new AttributeModifierManager(Attributes.field_233818_a_, Attributes.field_233821_d_, Attributes.field_233826_i_);
+    private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
+    private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
+    private float health = 20;
+    protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+    protected int field_184628_bn;
+    private Hand activeHand;
+
+    public LivingEntity(World world) { super(world); }
+
+    public AttributeModifierManager func_233645_dx_() { return attributes; }
+    public float func_110143_aJ() { return health; }
+    public void func_70606_j(float h) { health = Math.max(0, Math.min(h, func_110138_aP())); }
+    public float func_110138_aP() { return (float) attributes.func_233795_c_(Attributes.field_233818_a_); }
+    public void func_70691_i(float amount) { func_70606_j(health + amount); }
+
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        func_70606_j(health - amount);
+        return true;
+    }
+
+    public Collection<EffectInstance> func_70651_bq() { return activePotionsMap.values(); }
+    public boolean func_70644_a(Effect effect) { return activePotionsMap.containsKey(effect); }
+    public EffectInstance func_70660_b(Effect effect) { return activePotionsMap.get(effect); }
+
+    public boolean func_195064_c(EffectInstance effect) {
+        EffectInstance old = activePotionsMap.get(effect.func_188419_a());
+        if (old == null) {
+            activePotionsMap.put(effect.func_188419_a(), effect);
+            if (!field_70170_p.field_72995_K) effect.func_188419_a().func_111185_a(this, attributes, effect.func_76458_c());
+            return true;
+        }
+        if (old.func_199308_a(effect)) {
+            old.func_188419_a().func_111187_a(this, attributes, old.func_76458_c());
+            old.func_188419_a().func_111185_a(this, attributes, old.func_76458_c());
+            return true;
+        }
+        return false;
+    }
+
+    public boolean func_195063_d(Effect effect) {
+        EffectInstance removed = activePotionsMap.remove(effect);
+        if (removed == null) return false;
+        if (!field_70170_p.field_72995_K) effect.func_111187_a(this, attributes, removed.func_76458_c());
+        return true;
+    }
+
+    public ItemStack func_184586_b(Hand hand) { return hands.getOrDefault(hand, ItemStack.field_190927_a); }
+    public void func_184611_a(Hand hand, ItemStack stack) { hands.put(hand, stack); }
+
+    public void func_184598_c(Hand hand) {
+        ItemStack stack = func_184586_b(hand);
+        if (stack.func_190926_b()) return;
+        field_184627_bm = stack;
+        field_184628_bn = stack.func_77988_m();
+        activeHand = hand;
+    }
+
+    public ItemStack func_184607_cu() { return field_184627_bm; }
+    public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
+
+    /** Eats a food item: its effects by chance, and one of the stack is used. */
+    public ItemStack func_213357_a(World world, ItemStack food) {
+        if (food.func_77973_b().func_219971_r()) {
+            Food f = food.func_77973_b().func_219967_s();
+            for (Pair<EffectInstance, Float> p : f.func_221464_f())
+                if (!world.field_72995_K && p.getFirst() != null && world.field_73012_v.nextFloat() < p.getSecond()) func_195064_c(new EffectInstance(p.getFirst()));
+            food.func_190918_g(1);
+        }
+        return food;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        for (Iterator<EffectInstance> it = new ArrayList<>(activePotionsMap.values()).iterator(); it.hasNext(); ) {
+            EffectInstance e = it.next();
+            if (activePotionsMap.get(e.func_188419_a()) != e) continue;
+            if (!e.func_76455_a(this, () -> {}) && !field_70170_p.field_72995_K) func_195063_d(e.func_188419_a());
+        }
+        if (func_184587_cr() && --field_184628_bn <= 0) {
+            ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
+            func_184611_a(activeHand, result);
+            field_184627_bm = ItemStack.field_190927_a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (host): the vanilla attributes used.
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute field_233818_a_ = new Attribute("attribute.name.generic.max_health", 20.0D);
+    public static final Attribute field_233821_d_ = new Attribute("attribute.name.generic.movement_speed", 0.7D);
+    public static final Attribute field_233826_i_ = new Attribute("attribute.name.generic.armor", 0.0D);
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.16.5 (host): a player: profile, inventory, food, cooldowns.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.FoodStats;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public abstract class PlayerEntity extends LivingEntity {
+    private final GameProfile gameProfile;
+    public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    protected FoodStats field_71100_bB = new FoodStats();
+    private final CooldownTracker cooldowns = new CooldownTracker();
+
+    public PlayerEntity(World world, GameProfile profile) {
+        super(world);
+        this.gameProfile = profile;
+        this.field_96093_i = profile.getId();
+    }
+
+    public GameProfile func_146103_bH() { return gameProfile; }
+    public ITextComponent func_200200_C_() { return new StringTextComponent(gameProfile.getName()); }
+    public FoodStats func_71024_bL() { return field_71100_bB; }
+    public CooldownTracker func_184811_cZ() { return cooldowns; }
+    public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71100_bB.func_75121_c(); }
+    public boolean func_184812_l_() { return false; }
+
+    public void func_146105_b(ITextComponent text, boolean actionBar) {}
+
+    @Override
+    public ItemStack func_213357_a(net.minecraft.world.World world, ItemStack food) {
+        field_71100_bB.func_221410_a(food.func_77973_b(), food);
+        return super.func_213357_a(world, food);
+    }
+
+    @Override
+    public void func_70071_h_() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.func_70071_h_();
+        cooldowns.func_185144_a();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.16.5 (host): a player on the server; what it is told is kept and printed.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.stats.ServerStatisticsManager;
+import net.minecraft.stats.Stats;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+    public final MinecraftServer field_71133_b;
+    public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
+    private final ServerStatisticsManager stats = new ServerStatisticsManager();
+    /** Everything this player was told, in order. */
+    public final List<String> messages = new ArrayList<>();
+
+    public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
+        super(world, profile);
+        field_71133_b = server;
+    }
+
+    public ServerStatisticsManager func_147099_x() { return stats; }
+
+    public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
+
+    public boolean func_211513_k(int level) { return field_71133_b.func_211833_a(func_146103_bH()) >= level; }
+
+    public void func_145747_a(ITextComponent text, UUID sender) { tell(text); }
+
+    @Override
+    public void func_146105_b(ITextComponent text, boolean actionBar) { tell(text); }
+
+    private void tell(ITextComponent text) {
+        messages.add(text.getString());
+        System.out.println("[" + func_146103_bH().getName() + "] " + text.getString());
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        stats.func_150871_b(this, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), 1);
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.16.5 (host): an item with its properties and use.
+package net.minecraft.item;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.Util;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+    protected final ItemGroup field_77701_a;
+    private final int maxStackSize, maxDamage;
+    private final Food food;
+    private final Item containerItem;
+
+    public Item(Properties properties) {
+        field_77701_a = properties.group; maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage;
+        food = properties.food; containerItem = properties.containerItem;
+    }
+
+    @Override public Item func_199767_j() { return this; }
+    public ItemGroup func_77640_w() { return field_77701_a; }
+    public int func_77639_j() { return maxStackSize; }
+    public int func_77612_l() { return maxDamage; }
+    public boolean func_219971_r() { return food != null; }
+    public Food func_219967_s() { return food; }
+    public Item func_77668_q() { return containerItem; }
+    public String func_77658_a() { return Util.func_200697_a("item", getRegistryName()); }
+
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+        ItemStack stack = player.func_184586_b(hand);
+        if (func_219971_r()) {
+            if (player.func_71043_e(food.func_221468_d())) {
+                player.func_184598_c(hand);
+                return ActionResult.func_226249_b_(stack);
+            }
+            return ActionResult.func_226251_d_(stack);
+        }
+        return ActionResult.func_226250_c_(stack);
+    }
+
+    public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+        return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
+    }
+
+    public int func_77626_a(ItemStack stack) { return func_219971_r() ? (food.func_221465_e() ? 16 : 32) : 0; }
+
+    public UseAction func_77661_b(ItemStack stack) { return func_219971_r() ? UseAction.EAT : UseAction.NONE; }
+
+    public static class Properties {
+        private int maxStackSize = 64, maxDamage;
+        private ItemGroup group;
+        private Food food;
+        private Item containerItem;
+        public Properties func_221540_a(Food food) { this.food = food; return this; }
+        public Properties func_200917_a(int size) { maxStackSize = size; return this; }
+        public Properties func_200918_c(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
+        public Properties func_200919_a(Item item) { containerItem = item; return this; }
+        public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5 (host): the vanilla items used.
+package net.minecraft.item;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+    public static final Item field_190931_a = register("air");
+    public static final Item field_151069_bo = register("glass_bottle");
+
+    private static Item register(String name) {
+        Item item = new Item(new Item.Properties());
+        item.setRegistryName(new ResourceLocation(name));
+        ForgeRegistries.ITEMS.register(item);
+        return item;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5 (host): a vector.
+package net.minecraft.util.math.vector;
+
+public class Vector3d {
+    public static final Vector3d field_186680_a = new Vector3d(0, 0, 0);
+    public final double field_72450_a, field_72448_b, field_72449_c;
+    public Vector3d(double x, double y, double z) { field_72450_a = x; field_72448_b = y; field_72449_c = z; }
+    @Override public boolean equals(Object o) {
+        return o instanceof Vector3d && ((Vector3d) o).field_72450_a == field_72450_a && ((Vector3d) o).field_72448_b == field_72448_b && ((Vector3d) o).field_72449_c == field_72449_c;
+    }
+    @Override public int hashCode() { return Double.hashCode(field_72450_a) ^ Double.hashCode(field_72448_b) ^ Double.hashCode(field_72449_c); }
+    @Override public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }
+}

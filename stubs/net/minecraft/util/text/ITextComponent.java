@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (host): a chat text.
+package net.minecraft.util.text;
+
+import com.mojang.brigadier.Message;
+
+public interface ITextComponent extends Message {
+    String getString();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 36 (host): a supplier that never gives null.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullSupplier<T> { T get(); }

@@ -1,0 +1,28 @@
+// Stand-in for Forge 36 (host): the base of every registry entry.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
+    private ResourceLocation registryName;
+
+    @SuppressWarnings("unchecked")
+    public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
+
+    @SuppressWarnings("unchecked")
+    public final V setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final V setRegistryName(ResourceLocation name) {
+        if (registryName != null) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
+        registryName = name;
+        return (V) this;
+    }
+
+    @Override
+    public ResourceLocation getRegistryName() { return registryName; }
+
+    @Override
+    public Class<V> getRegistryType() { throw new UnsupportedOperationException(); }
+}
