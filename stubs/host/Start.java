@@ -100,13 +100,13 @@ public class Start {
         modBus.post(new FMLClientSetupEvent());
         registerGameCommands(server.func_195571_aL().func_197054_a());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
-        MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+        MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
         System.out.println("[host] loaded " + ModList.get().mods + ": " + ForgeRegistries.ITEMS.getKeys().stream().filter(k -> !k.func_110624_b().equals("minecraft")).count()
                 + " items, " + ForgeRegistries.POTIONS.getKeys().stream().filter(k -> !k.func_110624_b().equals("minecraft")).count() + " effects, "
                 + ModLoadingContext.get().configs.size() + " configs");
     }
 
-    /** The few game commands a player needs here: /effect give, /give and /use (the right mouse button, held until the use ends). */
+    /** The few game commands a player needs here: /effect give, /give (into the main hand) and /use (the right mouse button, held until the use ends). */
     private static void registerGameCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("effect").requires(s -> s.func_197034_c(2)).then(Commands.func_197057_a("give")
                 .then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("effect", StringArgumentType.word())
@@ -118,17 +118,22 @@ public class Start {
                     ServerPlayerEntity p = target(c);
                     Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(StringArgumentType.getString(c, "item")));
                     if (item == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown item")).create();
-                    if (p.func_184586_b(Hand.MAIN_HAND).func_190926_b()) p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
-                    else p.field_71071_by.func_70441_a(new ItemStack(item));
+                    if (!p.func_184586_b(Hand.MAIN_HAND).func_190926_b()) p.field_71071_by.func_70441_a(p.func_184586_b(Hand.MAIN_HAND));
+                    p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
                     c.getSource().func_197030_a(new StringTextComponent("Gave 1 [" + item.getRegistryName() + "] to " + p.func_146103_bH().getName()), true);
                     return 1;
                 }))));
         d.register(Commands.func_197057_a("use").executes(c -> {
             ServerPlayerEntity p = c.getSource().func_197035_h();
             ItemStack stack = p.func_184586_b(Hand.MAIN_HAND);
-            if (stack.func_190926_b() || p.func_184811_cZ().func_185141_a(stack.func_77973_b())) return 0;
+            Item item = stack.func_77973_b();
+            if (stack.func_190926_b() || p.func_184811_cZ().func_185141_a(item)) return 0;
             p.func_184611_a(Hand.MAIN_HAND, stack.func_77957_a(p.field_70170_p, p, Hand.MAIN_HAND).func_188398_b());
+            if (!p.func_184587_cr()) return 0;
             for (int t = 0; t < 200 && p.func_184587_cr(); t++) tick();
+            List<String> effects = new ArrayList<>();
+            p.func_70651_bq().forEach(e -> effects.add(String.valueOf(e.func_188419_a().getRegistryName())));
+            c.getSource().func_197030_a(new StringTextComponent("Used " + item.getRegistryName() + "; main hand: " + p.func_184586_b(Hand.MAIN_HAND) + "; effects: " + effects), true);
             return 1;
         }));
     }

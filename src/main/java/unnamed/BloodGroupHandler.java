@@ -6,7 +6,7 @@ import java.util.List;
 
 import de.drarivo.standard.util.Permissions;
 import de.drarivo.standard.util.PlayerStats;
-import de.drarivo.standard.util.Scheduler;
+import de.drarivo.standard.util.ScheduledTask;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -48,7 +48,7 @@ public class BloodGroupHandler {
             // Request Drug Test
             if (event.getHand() == Hand.MAIN_HAND && Permissions.hasAnyGroup(event.getPlayer(), "group.company.polizei", "group.company.medicaldepartment") && (stack.func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest)) {
                 policeTestRequests.put((ServerPlayerEntity) event.getTarget(), (ServerPlayerEntity) event.getPlayer());
-                Scheduler.runLater(200, () -> policeTestRequests.remove((ServerPlayerEntity) event.getTarget()));
+                ScheduledTask.scheduleTask(200, () -> policeTestRequests.remove((ServerPlayerEntity) event.getTarget()));
             } else { // Perform drug test and remove item
                 // Roles swap here: the clicking player is tested, and the target is the requester,
                 // who must still hold a tester.

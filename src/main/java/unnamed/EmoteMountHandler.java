@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.drarivo.standard.util.Emotes;
+import de.drarivo.standard.util.EmoteUtil;
 
 import io.github.kosmx.emotes.api.events.server.ServerEmoteAPI;
 
@@ -21,7 +21,7 @@ public class EmoteMountHandler {
             if (event.isMounting()) {
                 ServerEmoteAPI.forcePlayEmote(event.getEntityMounting().func_110124_au(), null);
             } else if (!event.isMounting() && ((ServerPlayerEntity) event.getEntityMounting()).func_70644_a(ModEffects.bleeding)) {
-                ServerEmoteAPI.forcePlayEmote(event.getEntityMounting().func_110124_au(), Emotes.byName("verbluten"));
+                ServerEmoteAPI.forcePlayEmote(event.getEntityMounting().func_110124_au(), EmoteUtil.getEmote("verbluten"));
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.drarivo.standard.util.Scheduler;
+import de.drarivo.standard.util.ScheduledTask;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
@@ -42,7 +42,7 @@ public class PostShaderHandler {
 
         // -1 keeps the shader until it is replaced
         if (ticks != -1) {
-            Scheduler.runLater(ticks, () -> {
+            ScheduledTask.scheduleTask(ticks, ScheduledTask.TaskSide.CLIENT, () -> {
                 // Clears only if no later call changed the shader, so an older timer cannot cut a
                 // newer one short.
                 if (activeShader != null && activeShader.equals(name)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.drarivo.standard.util.TaskScheduler;
+import de.drarivo.standard.util.ScheduledTask;
 
 import java.util.UUID;
 import java.util.function.Supplier;
@@ -58,10 +58,10 @@ public class SafezoneUpdatePacket {
     public static void handle(SafezoneUpdatePacket packet, Supplier<NetworkEvent.Context> sctx) {
         sctx.get().enqueueWork(() -> {
             // Added zones are already registered by decoding. Panic button zones also get a
-            // removal scheduled after 3600 in TaskScheduler's units.
+            // removal scheduled after 3600 client ticks.
             if (packet.add) {
                 if (packet.zone.type == ZoneType.RADIO_PANIC_BUTTON) {
-                    TaskScheduler.scheduleTask(3600, () -> {
+                    ScheduledTask.scheduleTask(3600, ScheduledTask.TaskSide.CLIENT, () -> {
                         Safezone.removeById(packet.zoneId);
                     });
                 }

@@ -16,8 +16,6 @@ public class CommandSource {
 
     public CommandSource(MinecraftServer server, Entity entity, int permissionLevel) { this.server = server; this.entity = entity; this.permissionLevel = permissionLevel; }
 
-    public MinecraftServer func_197028_i() { return server; }
-    public Entity func_197022_f() { return entity; }
     public boolean func_197034_c(int level) { return permissionLevel >= level; }
 
     public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {

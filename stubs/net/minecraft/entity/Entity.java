@@ -31,10 +31,6 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     public UUID func_110124_au() { return field_96093_i; }
-    public int func_145782_y() { return entityId; }
-    public double func_226277_ct_() { return posX; }
-    public double func_226278_cu_() { return posY; }
-    public double func_226281_cx_() { return posZ; }
     public void func_70107_b(double x, double y, double z) { posX = x; posY = y; posZ = z; }
     public void func_213295_a(BlockState state, Vector3d multiplier) { field_213328_B = multiplier; }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {}
@@ -49,7 +45,4 @@ public abstract class Entity implements ICapabilityProvider {
         }
         return LazyOptional.empty();
     }
-
-    /** The attached providers, for saving. */
-    public List<ICapabilityProvider> capabilityProviders() { return capabilities; }
 }

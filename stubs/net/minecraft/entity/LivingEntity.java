@@ -30,7 +30,6 @@ public abstract class LivingEntity extends Entity {
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float h) { health = Math.max(0, Math.min(h, func_110138_aP())); }
     public float func_110138_aP() { return (float) attributes.func_233795_c_(Attributes.field_233818_a_); }
-    public void func_70691_i(float amount) { func_70606_j(health + amount); }
 
     public boolean func_70097_a(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
@@ -75,7 +74,6 @@ public abstract class LivingEntity extends Entity {
         activeHand = hand;
     }
 
-    public ItemStack func_184607_cu() { return field_184627_bm; }
     public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
 
     /** Eats a food item: its effects by chance, and one of the stack is used. */

@@ -11,9 +11,6 @@ public class Inventory {
 
     public Inventory(int size) { items = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
 
-    public int func_70302_i_() { return items.size(); }
-    public ItemStack func_70301_a(int i) { return i >= 0 && i < items.size() ? items.get(i) : ItemStack.field_190927_a; }
-    public void func_70299_a(int i, ItemStack stack) { items.set(i, stack); }
 
     public void func_70486_a(ListNBT list) {
         for (int i = 0; i < items.size(); i++) items.set(i, ItemStack.field_190927_a);

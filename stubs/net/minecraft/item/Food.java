@@ -31,7 +31,6 @@ public class Food {
         public Builder func_221455_b() { alwaysEdible = true; return this; }
         public Builder func_221457_c() { fastToEat = true; return this; }
         public Builder effect(Supplier<EffectInstance> effect, float probability) { effects.add(Pair.of(effect, probability)); return this; }
-        public Builder func_221452_a(EffectInstance effect, float probability) { return effect(() -> effect, probability); }
         public Food func_221453_d() { return new Food(this); }
     }
 }

@@ -12,23 +12,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     protected final ItemGroup field_77701_a;
-    private final int maxStackSize, maxDamage;
     private final Food food;
-    private final Item containerItem;
 
-    public Item(Properties properties) {
-        field_77701_a = properties.group; maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage;
-        food = properties.food; containerItem = properties.containerItem;
-    }
+    public Item(Properties properties) { field_77701_a = properties.group; food = properties.food; }
 
     @Override public Item func_199767_j() { return this; }
-    public ItemGroup func_77640_w() { return field_77701_a; }
-    public int func_77639_j() { return maxStackSize; }
-    public int func_77612_l() { return maxDamage; }
     public boolean func_219971_r() { return food != null; }
     public Food func_219967_s() { return food; }
-    public Item func_77668_q() { return containerItem; }
-    public String func_77658_a() { return Util.func_200697_a("item", getRegistryName()); }
 
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
@@ -51,14 +41,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public UseAction func_77661_b(ItemStack stack) { return func_219971_r() ? UseAction.EAT : UseAction.NONE; }
 
     public static class Properties {
-        private int maxStackSize = 64, maxDamage;
         private ItemGroup group;
         private Food food;
-        private Item containerItem;
         public Properties func_221540_a(Food food) { this.food = food; return this; }
-        public Properties func_200917_a(int size) { maxStackSize = size; return this; }
-        public Properties func_200918_c(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
-        public Properties func_200919_a(Item item) { containerItem = item; return this; }
         public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
     }
 }

@@ -5,5 +5,4 @@ public abstract class ItemGroup {
     private final String label;
     public ItemGroup(String label) { this.label = label; }
     public abstract ItemStack func_78016_d();
-    public String func_200300_c() { return label; }
 }

@@ -20,25 +20,10 @@ public final class ItemStack {
     public boolean func_190926_b() { return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0; }
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
-    public void func_190920_e(int count) { this.count = count; }
-    public void func_190917_f(int n) { count += n; }
     public void func_190918_g(int n) { count -= n; }
-    public int func_77976_d() { return func_77973_b().func_77639_j(); }
-    public CompoundNBT func_77978_p() { return tag; }
-    public CompoundNBT func_196082_o() { if (tag == null) tag = new CompoundNBT(); return tag; }
-    public int func_77952_i() { return tag == null ? 0 : tag.func_74762_e("Damage"); }
-    public void func_196085_b(int damage) { func_196082_o().func_74768_a("Damage", Math.max(0, damage)); }
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
-    public UseAction func_77975_n() { return func_77973_b().func_77661_b(this); }
     public net.minecraft.util.ActionResult<ItemStack> func_77957_a(World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return func_77973_b().func_77659_a(world, player, hand); }
     public ItemStack func_77950_b(World world, LivingEntity entity) { return func_77973_b().func_77654_b(this, world, entity); }
-
-    public ItemStack func_77946_l() {
-        if (func_190926_b()) return field_190927_a;
-        ItemStack copy = new ItemStack(item, count);
-        if (tag != null) copy.tag = tag.func_74737_b();
-        return copy;
-    }
 
     public CompoundNBT func_77955_b(CompoundNBT nbt) {
         nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));

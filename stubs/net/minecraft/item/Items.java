@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
     public static final Item field_190931_a = register("air");
-    public static final Item field_151069_bo = register("glass_bottle");
 
     private static Item register(String name) {
         Item item = new Item(new Item.Properties());

@@ -7,33 +7,24 @@ import java.util.stream.Collectors;
 public class CompoundNBT implements INBT {
     private final Map<String, INBT> map = new LinkedHashMap<>();
 
-    public Set<String> func_150296_c() { return map.keySet(); }
     public boolean func_74764_b(String key) { return map.containsKey(key); }
-    public void func_82580_o(String key) { map.remove(key); }
     public INBT func_218657_a(String key, INBT value) { return map.put(key, value); }
     public INBT func_74781_a(String key) { return map.get(key); }
     public boolean isEmpty() { return map.isEmpty(); }
 
     public void func_74768_a(String key, int v) { map.put(key, IntNBT.func_229692_a_(v)); }
-    public void func_74772_a(String key, long v) { map.put(key, LongNBT.func_229698_a_(v)); }
     public void func_74776_a(String key, float v) { map.put(key, FloatNBT.func_229689_a_(v)); }
     public void func_74780_a(String key, double v) { map.put(key, DoubleNBT.func_229684_a_(v)); }
     public void func_74774_a(String key, byte v) { map.put(key, ByteNBT.func_229671_a_(v)); }
-    public void func_74757_a(String key, boolean v) { map.put(key, ByteNBT.func_229671_a_((byte) (v ? 1 : 0))); }
     public void func_74778_a(String key, String v) { map.put(key, StringNBT.func_229705_a_(v)); }
-    public void func_186854_a(String key, UUID v) { func_74772_a(key + "Most", v.getMostSignificantBits()); func_74772_a(key + "Least", v.getLeastSignificantBits()); }
 
     private NumberNBT num(String key) { INBT t = map.get(key); return t instanceof NumberNBT ? (NumberNBT) t : null; }
     public int func_74762_e(String key) { NumberNBT n = num(key); return n == null ? 0 : n.func_150287_d(); }
-    public long func_74763_f(String key) { NumberNBT n = num(key); return n == null ? 0 : n.func_150291_c(); }
     public float func_74760_g(String key) { NumberNBT n = num(key); return n == null ? 0 : n.func_150288_h(); }
     public double func_74769_h(String key) { NumberNBT n = num(key); return n == null ? 0 : n.func_150286_g(); }
     public byte func_74771_c(String key) { NumberNBT n = num(key); return n == null ? 0 : n.func_150290_f(); }
-    public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
     public String func_74779_i(String key) { INBT t = map.get(key); return t instanceof StringNBT ? t.func_150285_a_() : ""; }
-    public UUID func_186857_a(String key) { return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least")); }
     public CompoundNBT func_74775_l(String key) { INBT t = map.get(key); return t instanceof CompoundNBT ? (CompoundNBT) t : new CompoundNBT(); }
-    public ListNBT func_150295_c(String key, int type) { INBT t = map.get(key); return t instanceof ListNBT ? (ListNBT) t : new ListNBT(); }
 
     @Override public CompoundNBT func_74737_b() {
         CompoundNBT copy = new CompoundNBT();

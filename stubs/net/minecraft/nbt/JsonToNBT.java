@@ -68,8 +68,6 @@ public class JsonToNBT {
             String n = v.substring(0, v.length() - 1);
             switch (last) {
                 case 'b': return ByteNBT.func_229671_a_(Byte.parseByte(n));
-                case 's': return ShortNBT.func_229701_a_(Short.parseShort(n));
-                case 'l': return LongNBT.func_229698_a_(Long.parseLong(n));
                 case 'f': return FloatNBT.func_229689_a_(Float.parseFloat(n));
                 case 'd': return DoubleNBT.func_229684_a_(Double.parseDouble(n));
                 default: return v.contains(".") ? DoubleNBT.func_229684_a_(Double.parseDouble(v)) : IntNBT.func_229692_a_(Integer.parseInt(v));

@@ -6,8 +6,6 @@ import java.util.stream.Collectors;
 
 public class ListNBT extends ArrayList<INBT> implements INBT {
     public CompoundNBT func_150305_b(int i) { return i < size() && get(i) instanceof CompoundNBT ? (CompoundNBT) get(i) : new CompoundNBT(); }
-    public String func_150307_f(int i) { return i < size() ? get(i).func_150285_a_() : ""; }
-    public int func_186858_c(int i) { return i < size() && get(i) instanceof NumberNBT ? ((NumberNBT) get(i)).func_150287_d() : 0; }
     @Override public INBT func_74737_b() {
         ListNBT copy = new ListNBT();
         for (INBT t : this) copy.add(t.func_74737_b());

@@ -4,33 +4,19 @@ package net.minecraft.network;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.JsonToNBT;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
     private final ByteBuf buf;
 
     public PacketBuffer(ByteBuf buf) { this.buf = buf; }
 
-    public PacketBuffer writeInt(int v) { buf.writeInt(v); return this; }
-    public int readInt() { return buf.readInt(); }
     public PacketBuffer writeBoolean(boolean v) { buf.writeBoolean(v); return this; }
     public boolean readBoolean() { return buf.readBoolean(); }
-    public PacketBuffer writeFloat(float v) { buf.writeFloat(v); return this; }
-    public float readFloat() { return buf.readFloat(); }
-    public PacketBuffer writeDouble(double v) { buf.writeDouble(v); return this; }
-    public double readDouble() { return buf.readDouble(); }
-    public PacketBuffer writeLong(long v) { buf.writeLong(v); return this; }
-    public long readLong() { return buf.readLong(); }
     public PacketBuffer writeByte(int v) { buf.writeByte(v); return this; }
     public byte readByte() { return buf.readByte(); }
-    public int readableBytes() { return buf.readableBytes(); }
 
-    public PacketBuffer func_150787_b(int v) { return writeInt(v); }
-    public int func_150792_a() { return readInt(); }
     public PacketBuffer func_180714_a(String s) {
         byte[] b = s.getBytes(StandardCharsets.UTF_8);
         buf.writeInt(b.length);
@@ -45,12 +31,6 @@ public class PacketBuffer {
         if (s.length() > maxLength) throw new IllegalStateException("The received string length is longer than maximum allowed (" + s.length() + " > " + maxLength + ")");
         return s;
     }
-    public PacketBuffer func_179252_a(UUID id) { return writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits()); }
-    public UUID func_179253_g() { return new UUID(readLong(), readLong()); }
-    public PacketBuffer func_179255_a(BlockPos pos) { return writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p()); }
-    public BlockPos func_179259_c() { return new BlockPos(readInt(), readInt(), readInt()); }
-    public PacketBuffer func_192572_a(ResourceLocation id) { return func_180714_a(id.toString()); }
-    public ResourceLocation func_192575_l() { return new ResourceLocation(func_218666_n()); }
     public PacketBuffer func_150786_a(CompoundNBT nbt) {
         writeBoolean(nbt != null);
         return nbt == null ? this : func_180714_a(nbt.toString());

@@ -20,9 +20,7 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
     public String func_76393_a() { return Util.func_200697_a("effect", getRegistryName()); }
 
-    public EffectType func_220303_e() { return type; }
 
-    public int func_76401_j() { return liquidColor; }
 
     public Effect func_220304_a(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), this::func_76393_a, amount, operation));

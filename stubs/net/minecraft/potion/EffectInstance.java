@@ -21,9 +21,6 @@ public class EffectInstance {
     public Effect func_188419_a() { return potion; }
     public int func_76459_b() { return duration; }
     public int func_76458_c() { return amplifier; }
-    public boolean func_82720_e() { return ambient; }
-    public boolean func_188418_e() { return showParticles; }
-    public boolean func_205348_f() { return showIcon; }
 
     /** Takes the stronger or longer of the two, as the game does; true when this one changed. */
     public boolean func_199308_a(EffectInstance other) {

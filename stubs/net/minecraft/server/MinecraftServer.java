@@ -10,21 +10,17 @@ import net.minecraft.world.server.ServerWorld;
 
 public class MinecraftServer {
     private final ServerWorld overworld = new ServerWorld(this);
-    private final PlayerList playerList = new PlayerList(this);
+    private final PlayerList playerList = new PlayerList();
     private final Commands commands = new Commands();
     /** Operator level by player id. */
     public final Map<UUID, Integer> ops = new HashMap<>();
-    private int tickCounter;
 
     public ServerWorld func_241755_D_() { return overworld; }
     public PlayerList func_184103_al() { return playerList; }
     public Commands func_195571_aL() { return commands; }
-    public int func_71259_af() { return tickCounter; }
     public int func_211833_a(GameProfile profile) { return ops.getOrDefault(profile.getId(), 0); }
-    public CommandSource func_195573_aM() { return new CommandSource(this, null, 4); }
 
     public void tick() {
-        ++tickCounter;
         overworld.tick();
     }
 }

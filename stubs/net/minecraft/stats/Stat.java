@@ -4,7 +4,6 @@ package net.minecraft.stats;
 public class Stat<T> {
     private final StatType<T> type; private final T value;
     Stat(StatType<T> type, T value) { this.type = type; this.value = value; }
-    public T func_197920_b() { return value; }
     @Override public boolean equals(Object o) { return o instanceof Stat && ((Stat<?>) o).type == type && ((Stat<?>) o).value.equals(value); }
     @Override public int hashCode() { return value.hashCode(); }
 }

@@ -23,6 +23,5 @@ public class FoodStats {
 
     public int func_75116_a() { return foodLevel; }
     public void func_75114_a(int level) { foodLevel = level; }
-    public float func_75115_e() { return saturationLevel; }
     public boolean func_75121_c() { return foodLevel < 20; }
 }

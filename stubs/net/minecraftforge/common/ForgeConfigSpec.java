@@ -37,9 +37,7 @@ public class ForgeConfigSpec {
         private T value;
         ConfigValue(T defaultValue) { this.defaultValue = defaultValue; this.value = defaultValue; }
         @Override public T get() { return value; }
-        public T getDefault() { return defaultValue; }
         public void set(T value) { this.value = value; }
-        public void save() {}
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {

@@ -42,5 +42,4 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
         });
     }
 
-    public Collection<RegistryObject<T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
 }

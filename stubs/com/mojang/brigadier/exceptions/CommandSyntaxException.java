@@ -6,6 +6,5 @@ import com.mojang.brigadier.Message;
 public class CommandSyntaxException extends Exception {
     private final Message message;
     public CommandSyntaxException(Object type, Message message) { super(message.getString(), null, false, false); this.message = message; }
-    public Message getRawMessage() { return message; }
     @Override public String getMessage() { return message.getString(); }
 }

@@ -26,7 +26,6 @@ public abstract class PlayerEntity extends LivingEntity {
     }
 
     public GameProfile func_146103_bH() { return gameProfile; }
-    public ITextComponent func_200200_C_() { return new StringTextComponent(gameProfile.getName()); }
     public FoodStats func_71024_bL() { return field_71100_bB; }
     public CooldownTracker func_184811_cZ() { return cooldowns; }
     public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71100_bB.func_75121_c(); }

@@ -26,9 +26,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 
     public ServerStatisticsManager func_147099_x() { return stats; }
 
-    public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
 
-    public boolean func_211513_k(int level) { return field_71133_b.func_211833_a(func_146103_bH()) >= level; }
 
     public void func_145747_a(ITextComponent text, UUID sender) { tell(text); }
 

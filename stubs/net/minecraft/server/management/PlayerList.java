@@ -3,13 +3,9 @@ package net.minecraft.server.management;
 
 import java.util.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.text.ITextComponent;
 
 public class PlayerList {
-    private final MinecraftServer server;
     private final List<ServerPlayerEntity> players = new ArrayList<>();
-    public PlayerList(MinecraftServer server) { this.server = server; }
     public List<ServerPlayerEntity> func_181057_v() { return players; }
     public ServerPlayerEntity func_177451_a(UUID id) {
         for (ServerPlayerEntity p : players) if (p.func_110124_au().equals(id)) return p;
@@ -18,8 +14,5 @@ public class PlayerList {
     public ServerPlayerEntity func_152612_a(String name) {
         for (ServerPlayerEntity p : players) if (p.func_146103_bH().getName().equalsIgnoreCase(name)) return p;
         return null;
-    }
-    public void func_232641_a_(ITextComponent text, net.minecraft.util.text.ChatType type, UUID sender) {
-        for (ServerPlayerEntity p : players) p.func_145747_a(text, sender);
     }
 }

@@ -6,6 +6,4 @@ import java.util.Random;
 public class MathHelper {
     public static int func_76128_c(double v) { return (int) Math.floor(v); }
     public static int func_76136_a(Random random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
-    public static float func_76131_a(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
-    public static double func_151237_a(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
 }

@@ -26,7 +26,6 @@ public class LazyOptional<T> {
     }
 
     public boolean isPresent() { return supplier != null; }
-    public void ifPresent(Consumer<? super T> consumer) { T v = get(); if (v != null) consumer.accept(v); }
     public T orElse(T other) { T v = get(); return v != null ? v : other; }
     public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
         T v = get();

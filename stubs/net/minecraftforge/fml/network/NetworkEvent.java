@@ -19,6 +19,5 @@ public class NetworkEvent {
         public ServerPlayerEntity getSender() { return sender; }
         public void enqueueWork(Runnable runnable) { work.add(runnable); }
         public void setPacketHandled(boolean handled) { packetHandled = handled; }
-        public boolean getPacketHandled() { return packetHandled; }
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.client.Minecraft;
 
 public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(p -> {
@@ -14,14 +13,12 @@ public class PacketDistributor<T> {
         l.add(p.get());
         return l;
     });
-    public static final PacketDistributor<Void> ALL = new PacketDistributor<>(v -> new ArrayList<>(Minecraft.func_71410_x().func_71401_C().func_184103_al().func_181057_v()));
 
     private final Function<Supplier<T>, List<ServerPlayerEntity>> targets;
 
     private PacketDistributor(Function<Supplier<T>, List<ServerPlayerEntity>> targets) { this.targets = targets; }
 
     public PacketTarget with(Supplier<T> input) { return new PacketTarget(targets.apply(input)); }
-    public PacketTarget noArg() { return new PacketTarget(targets.apply(() -> null)); }
 
     public static class PacketTarget {
         public final List<ServerPlayerEntity> players;

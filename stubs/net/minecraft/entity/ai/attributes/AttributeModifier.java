@@ -9,7 +9,6 @@ public class AttributeModifier {
     public AttributeModifier(UUID id, Supplier<String> name, double amount, Operation operation) { this.id = id; this.name = name; this.amount = amount; this.operation = operation; }
     public AttributeModifier(UUID id, String name, double amount, Operation operation) { this(id, () -> name, amount, operation); }
     public UUID func_111167_a() { return id; }
-    public String func_233757_b_() { return name.get(); }
     public double func_111164_d() { return amount; }
     public Operation func_220375_c() { return operation; }
     @Override public boolean equals(Object o) { return o instanceof AttributeModifier && ((AttributeModifier) o).id.equals(id); }

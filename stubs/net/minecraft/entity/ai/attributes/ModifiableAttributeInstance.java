@@ -10,17 +10,11 @@ public class ModifiableAttributeInstance {
 
     public ModifiableAttributeInstance(Attribute attribute) { this.attribute = attribute; this.baseValue = attribute.func_111110_b(); }
 
-    public Attribute func_111123_a() { return attribute; }
-    public double func_111125_b() { return baseValue; }
-    public void func_111128_a(double v) { baseValue = v; }
-    public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
-    public boolean func_180374_a(AttributeModifier m) { return modifiers.containsKey(m.func_111167_a()); }
     public void func_233767_b_(AttributeModifier m) {
         if (modifiers.putIfAbsent(m.func_111167_a(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }
     public void func_233769_c_(AttributeModifier m) { func_233767_b_(m); }
     public void func_111124_b(AttributeModifier m) { modifiers.remove(m.func_111167_a()); }
-    public void func_188479_b(UUID id) { modifiers.remove(id); }
 
     public double func_111126_e() {
         double v = baseValue;
