@@ -2,10 +2,8 @@
 package net.minecraft.entity;
 
 import java.util.*;
-import com.mojang.datafixers.util.Pair;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.item.Food;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -76,14 +74,9 @@ public abstract class LivingEntity extends Entity {
 
     public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
 
-    /** Eats a food item: its effects by chance, and one of the stack is used. */
+    /** Eats a food item: one of the stack is used. */
     public ItemStack func_213357_a(World world, ItemStack food) {
-        if (food.func_77973_b().func_219971_r()) {
-            Food f = food.func_77973_b().func_219967_s();
-            for (Pair<EffectInstance, Float> p : f.func_221464_f())
-                if (!world.field_72995_K && p.getFirst() != null && world.field_73012_v.nextFloat() < p.getSecond()) func_195064_c(new EffectInstance(p.getFirst()));
-            food.func_190918_g(1);
-        }
+        if (food.func_77973_b().func_219971_r()) food.func_190918_g(1);
         return food;
     }
 
@@ -93,7 +86,7 @@ public abstract class LivingEntity extends Entity {
         for (Iterator<EffectInstance> it = new ArrayList<>(activePotionsMap.values()).iterator(); it.hasNext(); ) {
             EffectInstance e = it.next();
             if (activePotionsMap.get(e.func_188419_a()) != e) continue;
-            if (!e.func_76455_a(this, () -> {}) && !field_70170_p.field_72995_K) func_195063_d(e.func_188419_a());
+            if (!e.func_76455_a(this) && !field_70170_p.field_72995_K) func_195063_d(e.func_188419_a());
         }
         if (func_184587_cr() && --field_184628_bn <= 0) {
             ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);

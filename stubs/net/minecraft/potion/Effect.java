@@ -9,10 +9,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
     private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-    private final EffectType type;
-    private final int liquidColor;
-
-    protected Effect(EffectType type, int liquidColor) { this.type = type; this.liquidColor = liquidColor; }
+    protected Effect(EffectType type, int liquidColor) {}
 
     public void func_76394_a(LivingEntity entity, int amplifier) {}
 

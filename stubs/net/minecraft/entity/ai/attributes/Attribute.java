@@ -2,7 +2,7 @@
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
-    private final String name; private final double defaultValue;
-    protected Attribute(String name, double defaultValue) { this.name = name; this.defaultValue = defaultValue; }
+    private final double defaultValue;
+    protected Attribute(String name, double defaultValue) { this.defaultValue = defaultValue; }
     public double func_111110_b() { return defaultValue; }
 }
