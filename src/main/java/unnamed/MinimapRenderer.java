@@ -70,7 +70,7 @@ public class MinimapRenderer {
       motion = 0.5;
     }
     return num * Math
-            .max(0.02, motion * ModConfig2.mapOptions.speedMultiplier.get()) * 2.25;
+            .max(0.02, motion * ConfigHolder.mapOptions.speedMultiplier.get()) * 2.25;
   }
 
   @OnlyIn(Dist.CLIENT)
@@ -96,8 +96,8 @@ public class MinimapRenderer {
       }
       // Faster movement gives a smaller value, which zooms the map out. With distanceScale 1 and
       // dist 0: 0.075 / 0.2 + 0.125 - 0.035 = 0.465.
-      speedSamples[tickIndex] = (0.075 / (dist * ModConfig2.mapOptions.distanceScale.get() * 0.75 + 0.2))
-              + 0.125 - ModConfig2.mapOptions.distanceScale.get() * 0.035f;
+      speedSamples[tickIndex] = (0.075 / (dist * ConfigHolder.mapOptions.distanceScale.get() * 0.75 + 0.2))
+              + 0.125 - ConfigHolder.mapOptions.distanceScale.get() * 0.035f;
 
       double sum = 0;
       for (int i = 0; i < speedSamples.length; i++) {
@@ -130,7 +130,7 @@ public class MinimapRenderer {
 
 
     PlayerEntity player = mc.field_71439_g;
-    if (ModConfig2.mapOptions.enabled.get() && mc.func_175606_aa() != null && !(
+    if (ConfigHolder.mapOptions.enabled.get() && mc.func_175606_aa() != null && !(
             mc.field_71462_r != null && mc.field_71462_r instanceof OverlayScreen)) {
       val playerPos = mc.func_175606_aa().func_213303_ch();
       val yaw = mc.func_175606_aa().field_70177_z;
@@ -142,9 +142,9 @@ public class MinimapRenderer {
 
       // The frame is 256 units tall. With scale option 1 and a window 1024 pixels high, scale is
       // 4.
-      scale = ModConfig2.mapOptions.scale.get() * windowHeight / 256.0;
-      double posX = ModConfig2.mapOptions.xRatio.get() * windowWidth;
-      double posY = ModConfig2.mapOptions.yRatio.get() * windowHeight;
+      scale = ConfigHolder.mapOptions.scale.get() * windowHeight / 256.0;
+      double posX = ConfigHolder.mapOptions.xRatio.get() * windowWidth;
+      double posY = ConfigHolder.mapOptions.yRatio.get() * windowHeight;
 
       // The visible map area starts 28 units into the frame and is 200 units wide, covering 28 to
       // 228.
@@ -157,15 +157,15 @@ public class MinimapRenderer {
       drawClippedSprite(matrixStack, "map", -1279, -1312, 2517, 3247, 0, 0, 2517, 3247,
               partialTicks);
 
-      if (ModConfig2.mapOptions.showPlanes.get()) {
+      if (ConfigHolder.mapOptions.showPlanes.get()) {
         drawClippedSprite(matrixStack, "map_plane", -1279, -1312, 2517, 3247, 0, 0, 2517, 3247,
                 partialTicks);
       }
-      if (ModConfig2.mapOptions.showStreets.get()) {
+      if (ConfigHolder.mapOptions.showStreets.get()) {
         drawClippedSprite(matrixStack, "map_street", -1279, -1312, 2517, 3247, 0, 0, 2517, 3247,
                 partialTicks);
       }
-      if (ModConfig2.mapOptions.showIcons.get()) {
+      if (ConfigHolder.mapOptions.showIcons.get()) {
         drawClippedSprite(matrixStack, "map_icon", -1279, -1312, 2517, 3247, 0, 0, 2517, 3247,
                 partialTicks);
       }
@@ -186,11 +186,11 @@ public class MinimapRenderer {
         RenderSystem.color3f(1F, 1F, 1F);
       }
       //draw pointer
-      int pointersize = (int) (64 * ModConfig2.mapOptions.pointerScale.get());
+      int pointersize = (int) (64 * ConfigHolder.mapOptions.pointerScale.get());
       // Centred in the 256 frame. With pointerScale 1 the size is 64 and the offset is (256 - 64)
       // / 2 = 96.
       RenderUtil.drawRotatedTexture(matrixStack,
-              "map_pointer_" + ModConfig2.mapOptions.style.get().toString().toLowerCase(),
+              "map_pointer_" + ConfigHolder.mapOptions.style.get().toString().toLowerCase(),
               (int) (posX + scale * ((256 - pointersize) / 2.0)),
               (int) (posY + scale * ((256 - pointersize) / 2.0)),
               (int) (scale * pointersize), (int) (scale * pointersize), (int) yaw + 180);
@@ -212,7 +212,7 @@ public class MinimapRenderer {
       RenderSystem.color4f(1f, 1f, 1f, 1f);
       //draw border
       mc.func_110434_K().func_110577_a(new ResourceLocation(
-              "pizzamod:textures/screens/map_rand_" + ModConfig2.mapOptions.style.get().toString()
+              "pizzamod:textures/screens/map_rand_" + ConfigHolder.mapOptions.style.get().toString()
                       .toLowerCase() + ".png"));
       // Drawn after all map content so its frame covers the clipped sprite edges.
       IngameGui.func_238463_a_(matrixStack, (int) posX, (int) posY, 0, 0, (int) (256 * scale),
