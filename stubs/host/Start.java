@@ -160,7 +160,6 @@ public class Start {
         server.ops.put(profile.getId(), opLevel);
         PermissionAPI.NODES.put(profile.getId(), new HashSet<>(Arrays.asList(nodes)));
         ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_241755_D_(), profile);
-        player.func_70107_b(0, 64, 0);
         server.func_241755_D_().func_217376_c(player);
         server.func_184103_al().func_181057_v().add(player);
         Minecraft mc = Minecraft.func_71410_x();

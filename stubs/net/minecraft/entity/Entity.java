@@ -14,12 +14,8 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
-    private static int nextId;
     public World field_70170_p;
-    public int field_70173_aa;
     protected UUID field_96093_i = UUID.randomUUID();
-    private final int entityId = ++nextId;
-    private double posX, posY, posZ;
     public Vector3d field_213328_B = Vector3d.field_186680_a;
     private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 
@@ -31,11 +27,10 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     public UUID func_110124_au() { return field_96093_i; }
-    public void func_70107_b(double x, double y, double z) { posX = x; posY = y; posZ = z; }
     public void func_213295_a(BlockState state, Vector3d multiplier) { field_213328_B = multiplier; }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {}
 
-    public void func_70071_h_() { ++field_70173_aa; }
+    public void func_70071_h_() {}
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

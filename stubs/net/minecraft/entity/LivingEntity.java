@@ -83,8 +83,7 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        for (Iterator<EffectInstance> it = new ArrayList<>(activePotionsMap.values()).iterator(); it.hasNext(); ) {
-            EffectInstance e = it.next();
+        for (EffectInstance e : new ArrayList<>(activePotionsMap.values())) {
             if (activePotionsMap.get(e.func_188419_a()) != e) continue;
             if (!e.func_76455_a(this) && !field_70170_p.field_72995_K) func_195063_d(e.func_188419_a());
         }

@@ -5,17 +5,15 @@ public class EffectInstance {
     private final Effect potion;
     private int duration;
     private int amplifier;
-    private final boolean ambient, showParticles, showIcon;
 
     public EffectInstance(Effect potion) { this(potion, 0, 0); }
     public EffectInstance(Effect potion, int duration) { this(potion, duration, 0); }
     public EffectInstance(Effect potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true, true); }
     public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
         this.potion = potion; this.duration = duration; this.amplifier = amplifier;
-        this.ambient = ambient; this.showParticles = showParticles; this.showIcon = showIcon;
     }
     public EffectInstance(EffectInstance other) {
-        this(other.potion, other.duration, other.amplifier, other.ambient, other.showParticles, other.showIcon);
+        this(other.potion, other.duration, other.amplifier);
     }
 
     public Effect func_188419_a() { return potion; }

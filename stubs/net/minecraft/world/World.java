@@ -8,7 +8,6 @@ public abstract class World {
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
     private final List<Entity> entities = new ArrayList<>();
-    private long gameTime;
 
     protected World(boolean isRemote) { field_72995_K = isRemote; }
 
@@ -17,7 +16,6 @@ public abstract class World {
 
     /** One game tick of every entity. */
     public void tick() {
-        ++gameTime;
         for (Entity e : new ArrayList<>(entities)) e.func_70071_h_();
     }
 }

@@ -5,8 +5,8 @@ import java.util.UUID;
 import java.util.function.Supplier;
 
 public class AttributeModifier {
-    private final UUID id; private final Supplier<String> name; private final double amount; private final Operation operation;
-    public AttributeModifier(UUID id, Supplier<String> name, double amount, Operation operation) { this.id = id; this.name = name; this.amount = amount; this.operation = operation; }
+    private final UUID id; private final double amount; private final Operation operation;
+    public AttributeModifier(UUID id, Supplier<String> name, double amount, Operation operation) { this.id = id; this.amount = amount; this.operation = operation; }
     public AttributeModifier(UUID id, String name, double amount, Operation operation) { this(id, () -> name, amount, operation); }
     public UUID func_111167_a() { return id; }
     public double func_111164_d() { return amount; }
