@@ -48,6 +48,23 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import org.lwjgl.glfw.GLFW;
 
 public class Start {
     public static MinecraftServer server;
@@ -78,6 +95,7 @@ public class Start {
         }
         ModList.get().getAllScanData().add(scan);
         server = new MinecraftServer();
+        ServerLifecycleHooks.setCurrentServer(server);
         Minecraft.func_71410_x().setIntegratedServer(server);
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("no @Mod class"));
         ModList.get().mods.add(modClass.getAnnotation(Mod.class).value());
@@ -96,9 +114,12 @@ public class Start {
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.PARTICLE_TYPES));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENCHANTMENTS));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.TILE_ENTITIES));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.CONTAINERS));
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
         registerGameCommands(server.func_195571_aL().func_197054_a());
+        registerHostCommands(server.func_195571_aL().func_197054_a());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
         MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
         System.out.println("[host] loaded " + ModList.get().mods + ": " + ForgeRegistries.ITEMS.getKeys().stream().filter(k -> !k.func_110624_b().equals("minecraft")).count()
@@ -136,6 +157,107 @@ public class Start {
             c.getSource().func_197030_a(new StringTextComponent("Used " + item.getRegistryName() + "; main hand: " + p.func_184586_b(Hand.MAIN_HAND) + "; effects: " + effects), true);
             return 1;
         }));
+    }
+
+    /** The world, the player's hands and keys, and the screen: /setblock, /summon, /useon, /ride, /sneak, /click, /close. */
+    private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
+        d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
+                .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
+                    Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(StringArgumentType.getString(c, "block")));
+                    if (block == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown block")).create();
+                    server.func_241755_D_().func_175656_a(pos(c), block.func_176223_P());
+                    c.getSource().func_197030_a(new StringTextComponent("Changed the block at " + pos(c)), true);
+                    return 1;
+                }))))));
+        d.register(Commands.func_197057_a("summon").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("entity", StringArgumentType.word()).then(Commands.func_197056_a("x", IntegerArgumentType.integer())
+                .then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> {
+                    EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(StringArgumentType.getString(c, "entity")));
+                    if (type == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown entity")).create();
+                    Entity e = type.func_200721_a(server.func_241755_D_());
+                    BlockPos p = pos(c);
+                    e.func_70107_b(p.func_177958_n() + 0.5, p.func_177956_o(), p.func_177952_p() + 0.5);
+                    server.func_241755_D_().func_217376_c(e);
+                    c.getSource().func_197030_a(new StringTextComponent("Summoned new " + e.func_145748_c_().getString()), true);
+                    return 1;
+                }))))));
+        d.register(Commands.func_197057_a("useon").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
+                .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(Start::useOnBlock))))
+                .then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
+                    ServerPlayerEntity p = c.getSource().func_197035_h();
+                    Entity target = entity(c);
+                    ActionResultType result = ActionResultType.PASS;
+                    for (Hand hand : Hand.values()) {
+                        PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(p, hand, target);
+                        result = MinecraftForge.EVENT_BUS.post(event) ? ActionResultType.PASS : target.func_184230_a(p, hand);
+                        if (result == ActionResultType.SUCCESS || result == ActionResultType.CONSUME) break;
+                    }
+                    c.getSource().func_197030_a(new StringTextComponent("Right-clicked " + target.func_145748_c_().getString() + ": " + result), true);
+                    return 1;
+                })));
+        d.register(Commands.func_197057_a("ride").then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
+            Entity vehicle = entity(c);
+            c.getSource().func_197035_h().func_184220_m(vehicle);
+            c.getSource().func_197030_a(new StringTextComponent("Riding " + vehicle.func_145748_c_().getString()), true);
+            return 1;
+        })));
+        d.register(Commands.func_197057_a("sneak").then(Commands.func_197057_a("on").executes(c -> sneak(c, true))).then(Commands.func_197057_a("off").executes(c -> sneak(c, false))));
+        d.register(Commands.func_197057_a("click").then(Commands.func_197056_a("button", StringArgumentType.string()).executes(c -> {
+            Screen screen = Minecraft.func_71410_x().field_71462_r;
+            String label = StringArgumentType.getString(c, "button");
+            Widget widget = null;
+            for (int i = 0; screen != null && i < screen.field_230710_m_.size(); i++)
+                if (label.equals(String.valueOf(i)) || label.equals(screen.field_230710_m_.get(i).func_230458_i_().getString())) widget = screen.field_230710_m_.get(i);
+            if (widget == null) throw new SimpleCommandExceptionType(new StringTextComponent("No such button on the screen")).create();
+            screen.func_231044_a_(widget.field_230690_l_ + widget.field_230688_j_ / 2.0, widget.field_230691_m_ + widget.field_230689_k_ / 2.0, 0);
+            return 1;
+        })));
+        d.register(Commands.func_197057_a("close").executes(c -> {
+            Screen screen = Minecraft.func_71410_x().field_71462_r;
+            if (screen == null) throw new SimpleCommandExceptionType(new StringTextComponent("No screen is open")).create();
+            screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
+            return 1;
+        }));
+    }
+
+    /** The right button on the top of a block: the block's use, else the held item's use on it, main hand first. */
+    private static int useOnBlock(CommandContext<CommandSource> c) throws CommandSyntaxException {
+        ServerPlayerEntity p = c.getSource().func_197035_h();
+        BlockPos pos = pos(c);
+        BlockState state = p.field_70170_p.func_180495_p(pos);
+        ActionResultType result = ActionResultType.PASS;
+        for (Hand hand : Hand.values()) {
+            BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5), Direction.UP, pos, false);
+            result = state.func_177230_c().func_225533_a_(state, p.field_70170_p, pos, p, hand, hit);
+            if (result == ActionResultType.PASS && !p.func_184586_b(hand).func_190926_b()) result = p.func_184586_b(hand).func_77973_b().func_195939_a(new ItemUseContext(p, hand, hit));
+            if (result == ActionResultType.SUCCESS || result == ActionResultType.CONSUME) break;
+        }
+        c.getSource().func_197030_a(new StringTextComponent("Right-clicked " + state + " at " + pos + ": " + result), true);
+        return 1;
+    }
+
+    private static int sneak(CommandContext<CommandSource> c, boolean on) throws CommandSyntaxException {
+        c.getSource().func_197035_h().func_226284_e_(on);
+        c.getSource().func_197030_a(new StringTextComponent("Sneaking " + (on ? "on" : "off")), true);
+        return 1;
+    }
+
+    private static BlockPos pos(CommandContext<CommandSource> c) {
+        return new BlockPos(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
+    }
+
+    /** A player by name, or the entity of that type nearest to the player running the command. */
+    private static Entity entity(CommandContext<CommandSource> c) throws CommandSyntaxException {
+        String name = StringArgumentType.getString(c, "target");
+        Entity self = c.getSource().func_197035_h();
+        Entity found = server.func_184103_al().func_152612_a(name);
+        if (found != null) return found;
+        double best = Double.MAX_VALUE;
+        for (Entity e : self.field_70170_p.func_217357_a(Entity.class, new AxisAlignedBB(self.func_233580_cy_().func_177982_a(-1000, -1000, -1000), self.func_233580_cy_().func_177982_a(1000, 1000, 1000)))) {
+            double d = e.func_213303_ch().func_72438_d(self.func_213303_ch());
+            if (e != self && e.func_200600_R() != null && name.equals(String.valueOf(e.func_200600_R().getRegistryName())) && d < best) { best = d; found = e; }
+        }
+        if (found == null) throw new SimpleCommandExceptionType(new StringTextComponent("No entity was found")).create();
+        return found;
     }
 
     private static ServerPlayerEntity target(CommandContext<CommandSource> c) throws CommandSyntaxException {
@@ -180,6 +302,8 @@ public class Start {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         Minecraft mc = Minecraft.func_71410_x();
         if (mc.field_71441_e != null) mc.field_71441_e.tick();
+        if (mc.field_71462_r != null) mc.field_71462_r.func_231023_e_();
+        if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 1);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 

@@ -70,7 +70,7 @@ public abstract class AbstractGarageBlock extends BaseBlock {
                 // The screen is opened only when no car was stored and this check is false.
                 // Otherwise the click passes.
                 if (!p.func_184218_aH()) {
-                    PacketHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) p), new ScreenDataPacket(p, getGarageType(), instance));
+                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) p), new ScreenDataPacket(p, getGarageType(), instance));
                     return ActionResultType.SUCCESS;
                 }
             }

@@ -56,7 +56,7 @@ public class AdacBlock extends VehicleSignBlock {
                 }
                 // Without a pending return, the screen lists the adac garage for this sign's
                 // vehicle type.
-                PacketHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) p), new ScreenDataPacket(p, getVehicleType(w,pos), instance));
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) p), new ScreenDataPacket(p, getVehicleType(w,pos), instance));
                 return ActionResultType.SUCCESS;
             }
         }

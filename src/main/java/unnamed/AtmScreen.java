@@ -3,7 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import de.drarivo.standard.util.ColorUtils;
+import de.drarivo.standard.util.ColorUtil;
 
 import javax.annotation.Nullable;
 
@@ -107,7 +107,7 @@ public abstract class AtmScreen extends Screen {
 		matrixStack.func_227860_a_();
 		matrixStack.func_227861_a_(x + field_230708_k_ / 2, y + field_230709_l_ / 2, 0);
 		matrixStack.func_227862_a_(size, size, 0);
-		field_230712_o_.func_238421_b_(matrixStack, str, 0, 0, ColorUtils.rgb(r, g, b));
+		field_230712_o_.func_238421_b_(matrixStack, str, 0, 0, ColorUtil.rgb(r, g, b));
 		matrixStack.func_227865_b_();
 	}
 }

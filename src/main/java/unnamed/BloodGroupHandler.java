@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import de.drarivo.standard.util.Permissions;
+import de.drarivo.standard.util.PermissionUtil;
 import de.drarivo.standard.util.PlayerStats;
 import de.drarivo.standard.util.ScheduledTask;
 
@@ -46,14 +46,14 @@ public class BloodGroupHandler {
         // below valid.
         if (event.getTarget() instanceof ServerPlayerEntity) {
             // Request Drug Test
-            if (event.getHand() == Hand.MAIN_HAND && Permissions.hasAnyGroup(event.getPlayer(), "group.company.polizei", "group.company.medicaldepartment") && (stack.func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest)) {
+            if (event.getHand() == Hand.MAIN_HAND && PermissionUtil.hasPermission(event.getPlayer(), "group.company.polizei", "group.company.medicaldepartment") && (stack.func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest)) {
                 policeTestRequests.put((ServerPlayerEntity) event.getTarget(), (ServerPlayerEntity) event.getPlayer());
                 ScheduledTask.scheduleTask(200, () -> policeTestRequests.remove((ServerPlayerEntity) event.getTarget()));
             } else { // Perform drug test and remove item
                 // Roles swap here: the clicking player is tested, and the target is the requester,
                 // who must still hold a tester.
                 if (policeTestRequests.containsKey((ServerPlayerEntity) event.getPlayer()) && policeTestRequests.get((ServerPlayerEntity) event.getPlayer()) == event.getTarget()) {
-                    if (Permissions.hasAnyGroup((PlayerEntity) event.getTarget(), "group.company.polizei", "group.company.medicaldepartment")) {
+                    if (PermissionUtil.hasPermission((PlayerEntity) event.getTarget(), "group.company.polizei", "group.company.medicaldepartment")) {
                         if ((stack = ((ServerPlayerEntity) event.getTarget()).func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest) {
                             boolean isDrug = stack.func_77973_b() == ModItems2.drugTest;
                             // The task does nothing on completion; it only shows the tested player
@@ -62,7 +62,7 @@ public class BloodGroupHandler {
 
                             // The result reaches the requester at once, not when the wait ends.
                             StatusEffectPacket packet = isDrug ? new StatusEffectPacket((ServerPlayerEntity) event.getPlayer()) : new StatusEffectPacket(PlayerStats.getAlcoholLevel(event.getPlayer()));
-                            PacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getTarget()), packet);
+                            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getTarget()), packet);
 
                             // Each test costs the tester one durability point; a break plays the
                             // main-hand break animation.
@@ -73,7 +73,7 @@ public class BloodGroupHandler {
             }
         }
 
-        if (!event.getPlayer().field_70170_p.field_72995_K && event.getHand() == Hand.MAIN_HAND && Permissions.hasAnyGroup(event.getPlayer(), "group.company.medicaldepartment")) {
+        if (!event.getPlayer().field_70170_p.field_72995_K && event.getHand() == Hand.MAIN_HAND && PermissionUtil.hasPermission(event.getPlayer(), "group.company.medicaldepartment")) {
             if (event.getTarget() instanceof PlayerEntity) {
                 if (stack.func_77973_b() == ModItems2.bloodGroupTest) {
                     // The whole main-hand stack is cleared, not one item.
@@ -82,7 +82,7 @@ public class BloodGroupHandler {
                     CompoundNBT nbt = new CompoundNBT();
                     nbt.func_74778_a("type", "bloodGroupTest");
                     nbt.func_74768_a("group", event.getTarget().getCapability(PlayerVariablesHandler.playerVariablesCapability).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup);
-                    PacketHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new OpenScreenPacket(nbt));
+                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new OpenScreenPacket(nbt));
 
                     // The test costs the target 2 health, credited to the medic.
                     event.getTarget().func_70097_a(DamageSource.func_76365_a(event.getPlayer()), 2F);

@@ -149,7 +149,7 @@ public class BoxMachineScreen extends TexturedScreen {
                 score = (int) (999 * finalX * accuracy);
                 // The score is sent once here. Stage becomes 4, so the close handler sends nothing
                 // more.
-                PacketHandler.CHANNEL.sendToServer(new BoxMachinePacket(machinePos, score));
+                PizzaMod.CHANNEL.sendToServer(new BoxMachinePacket(machinePos, score));
                 if(score > 0) {
                     playSoundAt(SoundEvents.field_187524_aN, 0, 1);
                     playSoundAt(SoundEvents.field_187526_aP, 0, 1);
@@ -202,6 +202,6 @@ public class BoxMachineScreen extends TexturedScreen {
     public void func_231175_as__() {
         super.func_231175_as__();
         // Closing before the result stage reports a score of 0 for this machine.
-        if(stage != 4) PacketHandler.CHANNEL.sendToServer(new BoxMachinePacket(machinePos, 0));
+        if(stage != 4) PizzaMod.CHANNEL.sendToServer(new BoxMachinePacket(machinePos, 0));
     }
 }

@@ -20,7 +20,7 @@ public class BulletVestHandler {
             PlayerEntity player = (PlayerEntity)e.getEntity();
             ItemStack stack;
             // With an empty vest slot, the original damage goes through unchanged.
-            if(!(stack = PizzaInventory.getArmorInventory(player).getStack(CosmeticSlot.SCHUTZWESTE)).func_190926_b()) {
+            if(!(stack = PizzaInventory.getArmorInventory(player).getStack(ArmorSlot.SCHUTZWESTE)).func_190926_b()) {
                 stack.func_222118_a(1, player, p -> {
                     p.func_184185_a(SoundEvents.field_187769_eM, 1.f,1.f);
                 });

@@ -32,7 +32,7 @@ public class BuyCarBlock extends VehicleSignBlock {
         // The server only sends the "carbuy" screen. The client side records the sign's vehicle
         // type and returns PASS.
         if (!w.field_72995_K) {
-            PacketHandler.channel.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) p), new OpenScreenPacket("carbuy"));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) p), new OpenScreenPacket("carbuy"));
             return ActionResultType.SUCCESS;
         } else {
             selectedType = getVehicleType(w,pos);

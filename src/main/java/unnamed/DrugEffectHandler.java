@@ -28,10 +28,10 @@ public class DrugEffectHandler {
         if (event.phase != TickEvent.Phase.END) return;
         // Effect drain and stat updates run on the logical server only.
         if (!event.player.field_70170_p.func_201670_d()) {
-            if (event.player.func_70644_a(ModEffects.dehydration)) {
+            if (event.player.func_70644_a(ModEffects.DURST)) {
                 // Drain grows with amplifier: amplifier 0 adds 0.001 per tick, amplifier 2 adds
                 // 0.003.
-                PlayerStats.addThirst(event.player, 0.001F * (event.player.func_70660_b(ModEffects.dehydration).func_76458_c() + 1));
+                PlayerStats.addThirst(event.player, 0.001F * (event.player.func_70660_b(ModEffects.DURST).func_76458_c() + 1));
             }
             PlayerStats.updateThirst(event.player);
             PlayerStats.updateAlcohol(event.player);

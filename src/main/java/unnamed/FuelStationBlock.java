@@ -32,7 +32,7 @@ public class FuelStationBlock extends VehicleSignBlock {
             // The starting fuel is stored per player before the screen packet is sent, so the
             // entry already exists when the fuel screen opens.
             RefuelPacket.startFuel.put(player, ((PoweredVehicleEntity)player.func_184208_bv()).getCurrentFuel());
-            NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new OpenScreenPacket("fuel"));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new OpenScreenPacket("fuel"));
             return ActionResultType.SUCCESS;
         }
         else

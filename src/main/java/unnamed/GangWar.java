@@ -203,8 +203,8 @@ public class GangWar {
             return;
         // The last packet argument tells each receiver which team it is in. The remaining time is
         // duration - elapsed ticks.
-        PermissionUtil.forEachPlayer(teams[0].getPermission(), player -> NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsed, paused, 0)));
-        PermissionUtil.forEachPlayer(teams[1].getPermission(), player -> NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsed, paused, 1)));
+        PermissionUtil.forEachPlayer(teams[0].getPermission(), player -> PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsed, paused, 0)));
+        PermissionUtil.forEachPlayer(teams[1].getPermission(), player -> PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], duration - elapsed, paused, 1)));
     }
 
     /**
@@ -212,8 +212,8 @@ public class GangWar {
      * time.
      */
     public void syncAll(){
-        PermissionUtil.forEachPlayer(teams[0].getPermission(), player -> NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], 0, paused, 0)));
-        PermissionUtil.forEachPlayer(teams[1].getPermission(), player -> NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], 0, paused, 1)));
+        PermissionUtil.forEachPlayer(teams[0].getPermission(), player -> PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], 0, paused, 0)));
+        PermissionUtil.forEachPlayer(teams[1].getPermission(), player -> PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], 0, paused, 1)));
     }
 
     public void sendState(ServerPlayerEntity player, boolean force, boolean hide){
@@ -222,7 +222,7 @@ public class GangWar {
         // force skips both the running check and the team-membership check. A player without team
         // 0's permission is sent as team 1.
         if(PermissionUtil.hasPermission(player,  teams[0].permission, teams[1].permission) || force){
-            NetworkHandler.channel.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], hide ? 0 : duration - elapsed, paused, PermissionUtil.hasPermission(player, teams[0].permission) ? 0 : 1));
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new GangWarStatePacket(teams[0], teams[1], hide ? 0 : duration - elapsed, paused, PermissionUtil.hasPermission(player, teams[0].permission) ? 0 : 1));
         }
     }
 

@@ -296,7 +296,7 @@ public class GarageScreen extends Screen {
                     // The park message is sent and the screen closed only when both a garage and
                     // an entry are selected.
                     if (selectedGarage != null && selectedEntry != null) {
-                        NetworkHandler.channel.sendToServer(
+                        PizzaMod.CHANNEL.sendToServer(
                                 new ParkVehicleMessage(selectedGarage.id, selectedEntry.getUuid(), this.mode));
 
                         this.func_231175_as__();

@@ -18,7 +18,7 @@ public class JoinSyncHandler {
         // The packet is sent one tick after login, and only from the server.
         if(!e.getPlayer().field_70170_p.field_72995_K)
             ScheduledTask.scheduleTask(1, () ->
-                    PacketHandler.channel.send(PacketDistributor.PLAYER.with(()->(ServerPlayerEntity)e.getPlayer()), new JoinDataPacket(e.getPlayer()))
+                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(()->(ServerPlayerEntity)e.getPlayer()), new JoinDataPacket(e.getPlayer()))
             );
         if(e.getPlayer().func_110148_a(Attributes.field_233826_i_).func_180374_a(CosmeticItem.modifier))
             e.getPlayer().func_110148_a(Attributes.field_233826_i_).func_111124_b(CosmeticItem.modifier);
@@ -42,7 +42,7 @@ public class JoinSyncHandler {
         // The counter only decrements while it is positive, so each countdown sends exactly one
         // request.
         if(joinDelay > 0 && --joinDelay == 0) {
-            PacketHandler.channel.sendToServer(new RequestPacket());
+            PizzaMod.CHANNEL.sendToServer(new RequestPacket());
         }
     }
 

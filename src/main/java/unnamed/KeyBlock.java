@@ -27,7 +27,7 @@ public class KeyBlock extends VehicleSignBlock {
         if(!worldIn.field_72995_K && handIn == Hand.MAIN_HAND) {
             // The vehicle type comes from the block two below, and the screen gets a garage
             // instance named "keyme" at 0,0,0.
-            NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new ScreenDataPacket(player, getVehicleType(worldIn, pos),
+            PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new ScreenDataPacket(player, getVehicleType(worldIn, pos),
                     new GarageInstance("keyme", new BlockPos(0,0,0))));
             return ActionResultType.SUCCESS;
         }

@@ -38,8 +38,8 @@ public class LockpickHandler {
                     data.func_74776_a("breakChance", 0.1F);
                     // The target is recorded before the screen packet is sent.
                     lockpickingVehicles.put(p.func_110124_au(), car);
-                    ModLogger.LOGGER.warn("Player {} started lockpicking the car {}", p.func_145748_c_().getString(), lockpickingVehicles.get(p.func_110124_au()).func_110124_au());
-                    PacketHandler.channel.send(PacketDistributor.PLAYER.with(() -> p), new OpenScreenPacket(data));
+                    PizzaMod.LOGGER.warn("Player {} started lockpicking the car {}", p.func_145748_c_().getString(), lockpickingVehicles.get(p.func_110124_au()).func_110124_au());
+                    PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> p), new OpenScreenPacket(data));
                     event.setCanceled(false);
                     return;
                 }

@@ -197,7 +197,7 @@ public class NewsTicker {
                       ctx.getSource().func_197030_a(new TranslationTextComponent("message.pizzamod.news_command"), true);
                       // '&' becomes '§', so the typed message can carry colour codes. The message
                       // goes to all clients.
-                      PacketHandler.channel.send(PacketDistributor.ALL.noArg(), new TextPacket(MessageArgument.func_197124_a(ctx, "message").getString().replace("&", "§")));
+                      PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new TextPacket(MessageArgument.func_197124_a(ctx, "message").getString().replace("&", "§")));
                       return 0;
                     }
             )));

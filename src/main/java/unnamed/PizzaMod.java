@@ -56,6 +56,7 @@ public class PizzaMod {
         ModEffects.EFFECTS.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModSounds.SOUNDS.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModParticles.PARTICLES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        ModTileEntities.TILE_ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {

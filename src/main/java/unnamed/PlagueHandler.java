@@ -44,7 +44,7 @@ public class PlagueHandler {
                 // 300 ticks is 15 seconds at 20 ticks per second. The target and the injecting
                 // player are passed in the same order as their two labels.
                 new DelayedTask(300, player -> {
-                    player.func_195063_d(ModEffects.CANCER);
+                    player.func_195063_d(ModEffects.KREBS);
                 }, new LivingEntity[]{(LivingEntity) event.getTarget(), event.getPlayer()}, new String[]{"Spritze bekommen", "Krebs entfernen"}, true);
                 // Cancelling ends handling of this interaction once the syringe has been used.
                 event.setCanceled(true);
@@ -85,7 +85,7 @@ public class PlagueHandler {
             // Spreading runs only on the server, across a 10-block cube centred on the carrier.
             // The carrier is inside the box too, but tryInfect skips anyone who already has
             // PLAGUE.
-            if(!player.field_70170_p.field_72995_K && player.func_70644_a(ModEffects.PLAGUE)) {
+            if(!player.field_70170_p.field_72995_K && player.func_70644_a(ModEffects.SEUCHE)) {
                 for (PlayerEntity entity : player.field_70170_p.func_217357_a(PlayerEntity.class, new AxisAlignedBB(player.func_226277_ct_() - 5, player.func_226278_cu_() - 5, player.func_226281_cx_() - 5, player.func_226277_ct_() + 5, player.func_226278_cu_() + 5, player.func_226281_cx_() + 5))) {
                     tryInfect(entity, player);
                 }
@@ -94,7 +94,7 @@ public class PlagueHandler {
                 // This is rolled every tick spent in the zone, so at 20 ticks per second it
                 // averages about one hit per 50,000 seconds there.
                 if(!player.field_70170_p.field_72995_K && Math.random() < 0.000_001) {
-                    player.func_195064_c(new EffectInstance(ModEffects.CANCER, 99999, 1, false, false, true));
+                    player.func_195064_c(new EffectInstance(ModEffects.KREBS, 99999, 1, false, false, true));
                 }
                 if(!ModBlocks.hasProtection(player, ModBlocks.PROTECTION)) {
                     // A 2-tick effect has to be renewed every tick, so it ends almost at once when
@@ -113,14 +113,14 @@ public class PlagueHandler {
             ServerPlayerEntity player = (ServerPlayerEntity) event.getEntityLiving();
             // Only players in survival mode get FRACTURE.
             if(player.field_71134_c.func_73081_b() == GameType.SURVIVAL) {
-                player.func_195064_c(new EffectInstance(ModEffects.FRACTURE, 9_999_999, 0, false, false, true));
+                player.func_195064_c(new EffectInstance(ModEffects.GEBROCHENES_BEIN, 9_999_999, 0, false, false, true));
             }
         }
     }
 
     @SubscribeEvent
     public static void onLivingJump(LivingEvent.LivingJumpEvent event) {
-        if(event.getEntityLiving().func_70644_a(ModEffects.FRACTURE)) {
+        if(event.getEntityLiving().func_70644_a(ModEffects.GEBROCHENES_BEIN)) {
             // While FRACTURE lasts, every jump applies a 4.0 hit using the same DamageSource that
             // onLivingHurt checks.
             event.getEntityLiving().func_70097_a(DamageSource.field_76379_h, 4.f);
@@ -136,7 +136,7 @@ public class PlagueHandler {
 
     public static void grantImmunity(PlayerEntity player) {
         // PLAGUE is removed on both sides, but the immunity list is only kept on the server.
-        player.func_195063_d(ModEffects.PLAGUE);
+        player.func_195063_d(ModEffects.SEUCHE);
         if(!player.field_70170_p.field_72995_K) {
             immuneUuids.add(player.func_110124_au());
             logger.info("{} hat seine Seuche geheilt", player.func_145748_c_().getString());
@@ -157,8 +157,8 @@ public class PlagueHandler {
             // lower. The call happens once per nearby carrier per tick, so several carriers raise
             // the odds.
             float infectionThreshold = ModBlocks.hasProtection(player, ModBlocks.PROTECTION)?0.000_33f:0.005f;
-            if(!player.func_70644_a(ModEffects.PLAGUE) && player.field_70170_p.field_73012_v.nextDouble() < infectionThreshold) {
-                player.func_195064_c(new EffectInstance(ModEffects.PLAGUE, 999999999, 9, false, true));
+            if(!player.func_70644_a(ModEffects.SEUCHE) && player.field_70170_p.field_73012_v.nextDouble() < infectionThreshold) {
+                player.func_195064_c(new EffectInstance(ModEffects.SEUCHE, 999999999, 9, false, true));
                 if(infector != null) {
                     logger.info("{} hat {} mit der Seuche bei den Koordinaten {} angesteckt", player.func_145748_c_().getString(), infector.func_145748_c_().getString(), player.func_233580_cy_());
                 } else {

@@ -93,10 +93,10 @@ public class PostShaderHandler {
      */
     protected static class EffectShader {
 
-        protected ModEffects.ModMobEffect effect;
+        protected ModEffects.PizzaEffect effect;
         protected ResourceLocation shaderLocation;
 
-        protected EffectShader(ModEffects.ModMobEffect effect, ResourceLocation shaderLocation) {
+        protected EffectShader(ModEffects.PizzaEffect effect, ResourceLocation shaderLocation) {
             this.effect = effect;
             this.shaderLocation = shaderLocation;
         }

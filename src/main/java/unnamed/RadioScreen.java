@@ -263,7 +263,7 @@ public class RadioScreen extends Screen {
 
         GarageTypeHelper.setPowered(powered);
         // The server learns the power state and frequency only here, once per close.
-        NetworkHandler.CHANNEL.sendToServer(new RadioPacket(powered, frequency));
+        PizzaMod.CHANNEL.sendToServer(new RadioPacket(powered, frequency));
 
         playSound(SoundEvents.field_187909_gi, 0.0f);
         super.func_231164_f_();

@@ -70,7 +70,7 @@ public class RubbellosRegistry extends ModElements.ModElement {
                 // 192.5 gives 2, 492.5 gives 1, and anything higher gives 0.
                 RubbellosHolder.prize = w > 2.5 ? w > 7.5 ? w > 17.5 ? w > 42.5 ? w > 192.5 ? w > 492.5 ? 0 : 1 : 2 : 3 : 4 : 5 : 6;
                 // The prize is sent to this player before the screen is opened.
-                NetworkHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerIn), new SetColorPacket(RubbellosHolder.prize));
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerIn), new SetColorPacket(RubbellosHolder.prize));
                 NetworkHooks.openGui((ServerPlayerEntity) playerIn, new INamedContainerProvider() {
                     @Override
                     public ITextComponent func_145748_c_() {

@@ -43,7 +43,7 @@ public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
      * Both fields are static, so every open screen shares them; layout is copied from
      * RubbellosHolder each time a screen is built.
      */
-    protected static RubbellosLayouts.RubbellosType layout;
+    protected static RubbellosTypes.RubbellosType layout;
     protected static int chosenColor;
 
     public RubellosScreen(RubbellosHolder.Container container, PlayerInventory inventory, ITextComponent text) {

@@ -167,7 +167,7 @@ public class SafeZoneEvents {
                         // collection.
                         for (EffectInstance ins : new HashSet<>(e.player.func_70651_bq())) {
                             // PLAGUE and IMMUNITY survive NoEffects zones.
-                            if (ins.func_188419_a() == ModEffects.PLAGUE || ins.func_188419_a() == ModEffects.IMMUNITY) continue;
+                            if (ins.func_188419_a() == ModEffects.SEUCHE || ins.func_188419_a() == ModEffects.IMMUNITY) continue;
                             e.player.func_195063_d(ins.func_188419_a());
                         }
                     }

@@ -45,7 +45,7 @@ public class Safezone {
         zones.add(this);
         // Only server-side creation broadcasts; client copies pass false so they do not send back.
         if (server) {
-            NetworkHandler.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezoneUpdatePacket(this.id, true));
+            PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezoneUpdatePacket(this.id, true));
         }
 
     }

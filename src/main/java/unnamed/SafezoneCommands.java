@@ -55,7 +55,7 @@ public class SafezoneCommands {
                 if (zone.distanceTo(pos) <= zone.range / 2.0F && zone.type == type) {
                     // Clients are told before the local removal. The reported count comes from the
                     // list size difference.
-                    NetworkHandler.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezoneUpdatePacket(zone, false));
+                    PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezoneUpdatePacket(zone, false));
                     Safezone.zones.remove(zone);
                 }
             }
@@ -74,7 +74,7 @@ public class SafezoneCommands {
                     zone.range = IntegerArgumentType.getInteger(ctx, "size") << 1;
                     // Resending an add with the same id makes clients replace their copy with the
                     // new range.
-                    NetworkHandler.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezoneUpdatePacket(zone.getId(), true));
+                    PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezoneUpdatePacket(zone.getId(), true));
                     ((CommandSource)ctx.getSource()).func_197030_a(new StringTextComponent("Erfolgreich Sperrzonen Flags gesetzt"), true);
                     return 0;
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import de.drarivo.standard.util.Color;
+import de.drarivo.standard.util.ColorUtil;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -71,7 +71,7 @@ public class ScoreMachineRenderer extends TileEntityRenderer<ScoreBoxTileEntity>
 		StringTextComponent textComponent = new StringTextComponent(String.format("%03d", counter < 201 && counter >= 10 ? num : 0));
 
 		// Shifting left by half the text width centres the number on the pivot.
-		fontRenderer.func_243247_a(textComponent, -fontRenderer.func_238414_a_(textComponent) / 2f, 0, Color.of(255, 123, 123).getRGB(), false, matrixStack.func_227866_c_().func_227870_a_(), buffer, false, 0, combinedLight);
+		fontRenderer.func_243247_a(textComponent, -fontRenderer.func_238414_a_(textComponent) / 2f, 0, ColorUtil.rgb(255, 123, 123), false, matrixStack.func_227866_c_().func_227870_a_(), buffer, false, 0, combinedLight);
 
 		matrixStack.func_227865_b_();
 	}

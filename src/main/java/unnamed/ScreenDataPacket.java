@@ -23,10 +23,10 @@ public class ScreenDataPacket {
     }
 
     public static void encode(ScreenDataPacket msg, PacketBuffer buf) {
-        if(!msg.instance.getKey().equals("keyme"))
-            GarageRegistry.writeGarage(msg.player, msg.type, msg.instance, buf);
+        if(!msg.instance.name.equals("keyme"))
+            GarageRegistry.writeGarages(msg.player, msg.type, msg.instance, buf);
         else
-            GarageRegistry.writeGarage(msg.player, msg.type, buf);
+            GarageRegistry.writeKeys(msg.player, msg.type, buf);
     }
 
     public static void handle(ScreenDataPacket message, Supplier<NetworkEvent.Context> sctx) {

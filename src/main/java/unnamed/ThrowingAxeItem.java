@@ -1,6 +1,6 @@
 package unnamed;
 
-import de.drarivo.standard.util.SoundUtil;
+import de.drarivo.standard.util.SoundHelper;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -55,9 +55,9 @@ public class ThrowingAxeItem extends Item {
 		if (player instanceof ServerPlayerEntity) {
 			stack.func_190918_g(1);
 
-			SoundUtil.playSound(player, SoundEvents.field_203274_ip, 0.5f);
+			SoundHelper.playSound(player, SoundEvents.field_203274_ip, 0.5f);
 
-			ThrowingAxeEntity pt = new ThrowingAxeEntity(player, player.field_70170_p);
+			AxeEntity pt = new AxeEntity(player, player.field_70170_p);
 			Vector3d vec3d = player.func_70676_i(1.0F);
 			pt.func_70186_c(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, power, inaccuracy);
 

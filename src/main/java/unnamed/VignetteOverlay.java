@@ -3,7 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import de.drarivo.standard.util.HungerManager;
+import de.drarivo.standard.util.PlayerStats;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
@@ -72,7 +72,7 @@ public class VignetteOverlay {
         // intensity. For example, health 10 and full food and thirst give a tint of (0, 0.5, 0.5).
         float healthIntensity = statIntensity(player.func_110143_aJ()),
                 foodIntensity = 0.67f * statIntensity(player.func_71024_bL().func_75116_a()),
-                drinkIntensity = 0.67f * statIntensity((float) HungerManager.getThirst(player));
+                drinkIntensity = 0.67f * statIntensity((float) PlayerStats.getThirst(player));
 
         Vector3f tintBase = healthTint.func_229195_e_();
         tintBase.func_195898_a(healthIntensity);

@@ -3,7 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import de.drarivo.standard.util.RenderUtils;
+import de.drarivo.standard.util.RenderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,13 +72,13 @@ public class WorldMapScreen extends Screen {
             drawMapTexture(ms, "map_icon", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
 
         if (GangWarState.isActive() && !MinimapRenderer.flagPositions.isEmpty()) {
-            Vector3d color = GangWarState.teamColors[MinimapRenderer.colorIndex].getColor();
+            Vector3d color = GangWarState.teams[MinimapRenderer.colorIndex].getColor();
             RenderSystem.color3f((float) color.field_72450_a, (float) color.field_72448_b, (float) color.field_72449_c);
             // This gives 0.5 + 0.5 × zoom, so flags scale half as fast as the map. At zoom 3 a
             // flag is 64 px; at zoom 1 it is 32 px.
             float factor = MathHelper.func_219799_g(0.5f, 1f, 1 * zoom);
             for (BlockPos flagPos : MinimapRenderer.flagPositions)
-                RenderUtils.drawTexture(ms, "map_flag", (int) (toScreenX(flagPos.func_177958_n()) - 16 * factor), (int) (toScreenY(flagPos.func_177952_p()) - 16 * factor), (int) (32 * factor), (int) (32 * factor));
+                RenderUtil.drawTexture(ms, "map_flag", (int) (toScreenX(flagPos.func_177958_n()) - 16 * factor), (int) (toScreenY(flagPos.func_177952_p()) - 16 * factor), (int) (32 * factor), (int) (32 * factor));
             // Reset the tint so later textures are not coloured.
             RenderSystem.color3f(1f, 1f, 1f);
         }
@@ -86,7 +86,7 @@ public class WorldMapScreen extends Screen {
         Vector3d playerPos = Minecraft.func_71410_x().func_175606_aa().func_213303_ch();
         // This gives 10 + 10 × zoom pixels: 20 at zoom 1, 40 at zoom 3.
         int playerPosSize = (int) MathHelper.func_219799_g(0.5f, 20, 20 * zoom);
-        RenderUtils.drawRotatedTexture(ms, "map_pointer_" + ((MapOptions.MapStyle) ConfigHolder.mapOptions.style.get()).toString().toLowerCase(),
+        RenderUtil.drawRotatedTexture(ms, "map_pointer_" + ((MapOptions.MapStyle) ConfigHolder.mapOptions.style.get()).toString().toLowerCase(),
                 (int) toScreenX((float) playerPos.field_72450_a) - playerPosSize / 2, (int) toScreenY((float) playerPos.field_72449_c) - playerPosSize / 2,
                 playerPosSize, playerPosSize, (int) field_230706_i_.func_175606_aa().field_70177_z + 180); // Player Pos
 

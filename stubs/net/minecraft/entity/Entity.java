@@ -1,10 +1,17 @@
-// Stand-in for Minecraft 1.16.5 (host): an entity in a world, with its capabilities.
+// Stand-in for Minecraft 1.16.5 (host): an entity in a world: type, position, box, what it rides, sneaking, capabilities.
 package net.minecraft.entity;
 
 import java.util.*;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -14,12 +21,17 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
+    private final EntityType<?> type;
     public World field_70170_p;
+    private double x, y, z;
+    private Entity ridingEntity;
+    private boolean sneaking;
     protected UUID field_96093_i = UUID.randomUUID();
     public Vector3d field_213328_B = Vector3d.field_186680_a;
     private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 
-    public Entity(World world) {
+    public Entity(EntityType<?> type, World world) {
+        this.type = type;
         field_70170_p = world;
         AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
         MinecraftForge.EVENT_BUS.post(event);
@@ -27,8 +39,30 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     public UUID func_110124_au() { return field_96093_i; }
+    public EntityType<?> func_200600_R() { return type; }
+    public ITextComponent func_145748_c_() { return new StringTextComponent(String.valueOf(type.getRegistryName())); }
+
+    public double func_226277_ct_() { return x; }
+    public double func_226278_cu_() { return y; }
+    public double func_226281_cx_() { return z; }
+    public Vector3d func_213303_ch() { return new Vector3d(x, y, z); }
+    public BlockPos func_233580_cy_() { return new BlockPos(x, y, z); }
+    public void func_70107_b(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public AxisAlignedBB func_174813_aQ() {
+        float w = type == null ? 0.6F : type.width, h = type == null ? 1.8F : type.height;
+        return new AxisAlignedBB(x - w / 2, y, z - w / 2, x + w / 2, y + h, z + w / 2);
+    }
+
+    public boolean func_184220_m(Entity vehicle) { ridingEntity = vehicle; return true; }
+    public Entity func_184187_bx() { return ridingEntity; }
+    public boolean func_184218_aH() { return ridingEntity != null; }
+    public Entity func_184208_bv() { return ridingEntity == null ? this : ridingEntity.func_184208_bv(); }
+    public boolean func_225608_bj_() { return sneaking; }
+    public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }
     public void func_213295_a(BlockState state, Vector3d multiplier) { field_213328_B = multiplier; }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {}
+
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
 
     public void func_70071_h_() {}
 

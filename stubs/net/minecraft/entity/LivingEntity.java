@@ -22,7 +22,7 @@ public abstract class LivingEntity extends Entity {
     protected int field_184628_bn;
     private Hand activeHand;
 
-    public LivingEntity(World world) { super(world); }
+    public LivingEntity(EntityType<? extends LivingEntity> type, World world) { super(type, world); }
 
     public AttributeModifierManager func_233645_dx_() { return attributes; }
     public float func_110143_aJ() { return health; }

@@ -32,6 +32,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return ActionResult.func_226250_c_(stack);
     }
 
+    public net.minecraft.util.ActionResultType func_195939_a(ItemUseContext context) { return net.minecraft.util.ActionResultType.PASS; }
+
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
         return func_219971_r() ? entity.func_213357_a(world, stack) : stack;
     }

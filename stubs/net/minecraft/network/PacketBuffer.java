@@ -6,6 +6,7 @@ import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.JsonToNBT;
+import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
     private final ByteBuf buf;
@@ -16,6 +17,9 @@ public class PacketBuffer {
     public boolean readBoolean() { return buf.readBoolean(); }
     public PacketBuffer writeByte(int v) { buf.writeByte(v); return this; }
     public byte readByte() { return buf.readByte(); }
+
+    public PacketBuffer func_179255_a(BlockPos pos) { buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p()); return this; }
+    public BlockPos func_179259_c() { return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt()); }
 
     public PacketBuffer func_180714_a(String s) {
         byte[] b = s.getBytes(StandardCharsets.UTF_8);

@@ -1,21 +1,65 @@
-// Stand-in for Minecraft 1.16.5 (host): a world and its entities.
+// Stand-in for Minecraft 1.16.5 (host): a world: block states and tile entities by position, and its entities.
 package net.minecraft.world;
 
 import java.util.*;
+import java.util.stream.Collectors;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.tileentity.ITickableTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 
-public abstract class World {
+public abstract class World implements IBlockReader {
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
     private final List<Entity> entities = new ArrayList<>();
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
 
     protected World(boolean isRemote) { field_72995_K = isRemote; }
 
     public boolean func_201670_d() { return field_72995_K; }
     public boolean func_217376_c(Entity entity) { entities.add(entity); return true; }
 
-    /** One game tick of every entity. */
+    /** The entities of a class whose box meets the given box. */
+    public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+        return entities.stream().filter(e -> type.isInstance(e) && e.func_174813_aQ().func_72326_a(box)).map(type::cast).collect(Collectors.toList());
+    }
+
+    @Override public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+    @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+
+    public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
+
+    /** Sets the state; a new block gets its tile entity, a replaced one loses it. */
+    public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+        Block old = func_180495_p(pos).func_177230_c();
+        blocks.put(pos, state);
+        Block block = state.func_177230_c();
+        if (old != block) {
+            tileEntities.remove(pos);
+            if (block.hasTileEntity(state)) func_175690_a(pos, block.createTileEntity(state, this));
+        }
+        return true;
+    }
+
+    public void func_175690_a(BlockPos pos, TileEntity te) {
+        if (te == null) return;
+        te.func_226984_a_(this, pos);
+        tileEntities.put(pos, te);
+    }
+
+    public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+
+    /** One game tick of every entity and ticking tile entity. */
     public void tick() {
         for (Entity e : new ArrayList<>(entities)) e.func_70071_h_();
+        for (TileEntity te : new ArrayList<>(tileEntities.values())) if (te instanceof ITickableTileEntity) ((ITickableTileEntity) te).func_73660_a();
     }
 }

@@ -16,16 +16,18 @@ import net.minecraftforge.event.TickEvent;
 public abstract class PlayerEntity extends LivingEntity {
     private final GameProfile gameProfile;
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    public net.minecraft.inventory.container.Container field_71070_bA;
     protected FoodStats field_71100_bB = new FoodStats();
     private final CooldownTracker cooldowns = new CooldownTracker();
 
     public PlayerEntity(World world, GameProfile profile) {
-        super(world);
+        super(null, world);
         this.gameProfile = profile;
         this.field_96093_i = profile.getId();
     }
 
     public GameProfile func_146103_bH() { return gameProfile; }
+    @Override public ITextComponent func_145748_c_() { return new StringTextComponent(gameProfile.getName()); }
     public FoodStats func_71024_bL() { return field_71100_bB; }
     public CooldownTracker func_184811_cZ() { return cooldowns; }
     public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71100_bB.func_75121_c(); }

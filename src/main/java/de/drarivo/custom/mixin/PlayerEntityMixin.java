@@ -2,7 +2,7 @@ package de.drarivo.custom.mixin;
 
 import com.mojang.authlib.GameProfile;
 
-import de.drarivo.standard.util.HungerManager;
+import de.drarivo.standard.util.PlayerStats;
 
 import javax.annotation.Nullable;
 
@@ -60,18 +60,18 @@ public abstract class PlayerEntityMixin extends LivingEntity implements MortalEn
 
     @Override
     public String getIngameName() {
-        return PlayerNameLookup.lookupName(this.func_110124_au());
+        return PlayerNameLookup.getName(this.func_110124_au());
     }
 
     @Override
     public double getDrinkLevel() {
         // The cast through Object is needed because the compiler does not see this mixin class as
         // a PlayerEntity.
-        return HungerManager.getThirst((PlayerEntity) (Object) this);
+        return PlayerStats.getThirst((PlayerEntity) (Object) this);
     }
 
     @Override
     public double getAlcoholLevel() {
-        return HungerManager.getNutrition((PlayerEntity) (Object) this);
+        return PlayerStats.getNutrition((PlayerEntity) (Object) this);
     }
 }

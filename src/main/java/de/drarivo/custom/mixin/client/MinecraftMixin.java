@@ -39,7 +39,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import unnamed.CosmeticInventoryPacket;
 import unnamed.MovementLock;
 import unnamed.RoleplayState;
-import unnamed.PacketHandler;
+import unnamed.PizzaMod;
 
 @Mixin(Minecraft.class)
 public abstract class MinecraftMixin {
@@ -78,7 +78,7 @@ public abstract class MinecraftMixin {
     private void openCosmeticInventory (CallbackInfo callback) {
         if (Screen.func_231172_r_()) {
             callback.cancel();
-            PacketHandler.channel.sendToServer(new CosmeticInventoryPacket());
+            PizzaMod.CHANNEL.sendToServer(new CosmeticInventoryPacket());
         }
     }
 

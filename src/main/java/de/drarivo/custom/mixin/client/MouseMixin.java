@@ -1,6 +1,6 @@
 package de.drarivo.custom.mixin.client;
 
-import de.drarivo.standard.util.HungerManager;
+import de.drarivo.standard.util.PlayerStats;
 
 import net.minecraft.client.GameSettings;
 import net.minecraft.client.Minecraft;
@@ -47,7 +47,7 @@ public abstract class MouseMixin {
      */
     @Redirect(method = "updatePlayerLook()V", at = @At(value = "FIELD", target = "Lnet/minecraft/client/GameSettings;smoothCamera:Z"))
     private boolean applySmoothCamera(GameSettings gameSettings) {
-        if (gameSettings.field_74326_T || ZoomState.isActive() || (field_198036_a.field_71439_g != null && field_198036_a.field_71442_b != null && field_198036_a.field_71442_b.func_178889_l() == GameType.SURVIVAL && HungerManager.getNutrition(field_198036_a.field_71439_g) >= 0.4)) {
+        if (gameSettings.field_74326_T || ZoomState.isActive() || (field_198036_a.field_71439_g != null && field_198036_a.field_71442_b != null && field_198036_a.field_71442_b.func_178889_l() == GameType.SURVIVAL && PlayerStats.getNutrition(field_198036_a.field_71439_g) >= 0.4)) {
             return true;
         }
         return false;

@@ -1,0 +1,35 @@
+package de.drarivo.standard.util;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import unnamed.EconomyCapability;
+
+/**
+ * A player's money, kept in whole euros in the economy capability; amounts are rounded to the nearest euro.
+ */
+public class MoneyUtil {
+
+    public static int getBalance(ServerPlayerEntity player) {
+        return data(player).balance;
+    }
+
+    public static boolean hasBalance(ServerPlayerEntity player, double amount) {
+        return getBalance(player) >= Math.round(amount);
+    }
+
+    public static void subtractBalance(ServerPlayerEntity player, double amount) {
+        data(player).balance -= Math.round(amount);
+    }
+
+    /**
+     * Takes the amount only when the balance covers it.
+     */
+    public static boolean withdraw(ServerPlayerEntity player, double amount) {
+        if (!hasBalance(player, amount)) return false;
+        subtractBalance(player, amount);
+        return true;
+    }
+
+    private static EconomyCapability.EconomyData data(ServerPlayerEntity player) {
+        return player.getCapability(EconomyCapability.ECONOMY).orElse(new EconomyCapability.EconomyData());
+    }
+}

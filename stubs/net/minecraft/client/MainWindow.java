@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (host): the game window, at its scaled GUI size.
+package net.minecraft.client;
+
+public class MainWindow {
+    public int func_198107_o() { return 480; }
+    public int func_198087_p() { return 270; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (host): sound playback, which is plain here.
+package net.minecraft.client.audio;
+
+public class SoundHandler {
+    public void func_147682_a(ISound sound) {}
+}
