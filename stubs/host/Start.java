@@ -64,6 +64,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.DamageSource;
 import org.lwjgl.glfw.GLFW;
 
 public class Start {
@@ -159,7 +162,7 @@ public class Start {
         }));
     }
 
-    /** The world, the player's hands and keys, and the screen: /setblock, /summon, /useon, /ride, /sneak, /click, /close. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get entity, /execute as, /join, /useon, /attack, /ride, /sneak, /click, /close. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
@@ -200,6 +203,31 @@ public class Start {
             c.getSource().func_197030_a(new StringTextComponent("Riding " + vehicle.func_145748_c_().getString()), true);
             return 1;
         })));
+        d.register(Commands.func_197057_a("attack").then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
+            ServerPlayerEntity p = c.getSource().func_197035_h();
+            Entity target = entity(c);
+            boolean hurt = !MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(p, target)) && target.func_70097_a(DamageSource.func_76365_a(p), 1.0F);
+            c.getSource().func_197030_a(new StringTextComponent("Attacked " + target.func_145748_c_().getString() + (hurt ? "" : ": no damage")), true);
+            return 1;
+        })));
+        d.register(Commands.func_197057_a("data").requires(s -> s.func_197034_c(2)).then(Commands.func_197057_a("get").then(Commands.func_197057_a("entity").then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
+            Entity target = entity(c);
+            c.getSource().func_197030_a(new StringTextComponent(target.func_145748_c_().getString() + " has the following entity data: " + target.func_189511_e(new CompoundNBT())), true);
+            return 1;
+        })))));
+        d.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("x", IntegerArgumentType.integer())
+                .then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> {
+                    Entity target = entity(c);
+                    BlockPos p = pos(c);
+                    target.func_70107_b(p.func_177958_n() + 0.5, p.func_177956_o(), p.func_177952_p() + 0.5);
+                    c.getSource().func_197030_a(new StringTextComponent("Teleported " + target.func_145748_c_().getString() + " to " + p), true);
+                    return 1;
+                }))))));
+        d.register(Commands.func_197057_a("execute").then(Commands.func_197057_a("as").then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197057_a("run")
+                .then(Commands.func_197056_a("command", StringArgumentType.greedyString()).executes(c -> command(target(c), StringArgumentType.getString(c, "command"))))))));
+        d.register(Commands.func_197057_a("join").then(Commands.func_197056_a("name", StringArgumentType.word()).executes(c -> joined(c, 0, ""))
+                .then(Commands.func_197056_a("level", IntegerArgumentType.integer(0, 4)).executes(c -> joined(c, IntegerArgumentType.getInteger(c, "level"), ""))
+                        .then(Commands.func_197056_a("nodes", StringArgumentType.greedyString()).executes(c -> joined(c, IntegerArgumentType.getInteger(c, "level"), StringArgumentType.getString(c, "nodes")))))));
         d.register(Commands.func_197057_a("sneak").then(Commands.func_197057_a("on").executes(c -> sneak(c, true))).then(Commands.func_197057_a("off").executes(c -> sneak(c, false))));
         d.register(Commands.func_197057_a("click").then(Commands.func_197056_a("button", StringArgumentType.string()).executes(c -> {
             Screen screen = Minecraft.func_71410_x().field_71462_r;
@@ -232,6 +260,13 @@ public class Start {
             if (result == ActionResultType.SUCCESS || result == ActionResultType.CONSUME) break;
         }
         c.getSource().func_197030_a(new StringTextComponent("Right-clicked " + state + " at " + pos + ": " + result), true);
+        return 1;
+    }
+
+    private static int joined(CommandContext<CommandSource> c, int level, String nodes) {
+        String name = StringArgumentType.getString(c, "name");
+        join(name, level, nodes.isEmpty() ? new String[0] : nodes.split(" "));
+        c.getSource().func_197030_a(new StringTextComponent(name + " joined the game"), true);
         return 1;
     }
 

@@ -5,9 +5,14 @@ import java.util.*;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.DoubleNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -17,6 +22,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -28,14 +34,14 @@ public abstract class Entity implements ICapabilityProvider {
     private boolean sneaking;
     protected UUID field_96093_i = UUID.randomUUID();
     public Vector3d field_213328_B = Vector3d.field_186680_a;
-    private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+    private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
     public Entity(EntityType<?> type, World world) {
         this.type = type;
         field_70170_p = world;
         AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
         MinecraftForge.EVENT_BUS.post(event);
-        capabilities.addAll(event.getCapabilities().values());
+        capabilities.putAll(event.getCapabilities());
     }
 
     public UUID func_110124_au() { return field_96093_i; }
@@ -62,13 +68,29 @@ public abstract class Entity implements ICapabilityProvider {
     public void func_213295_a(BlockState state, Vector3d multiplier) { field_213328_B = multiplier; }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {}
 
+    public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
 
     public void func_70071_h_() {}
 
+    /** The entity as NBT: position, id, what it rides, and its saved capabilities. */
+    public CompoundNBT func_189511_e(CompoundNBT nbt) {
+        ListNBT pos = new ListNBT();
+        pos.add(DoubleNBT.func_229684_a_(x));
+        pos.add(DoubleNBT.func_229684_a_(y));
+        pos.add(DoubleNBT.func_229684_a_(z));
+        nbt.func_218657_a("Pos", pos);
+        nbt.func_74778_a("UUID", field_96093_i.toString());
+        if (ridingEntity != null) nbt.func_74778_a("Riding", ridingEntity.func_145748_c_().getString());
+        CompoundNBT caps = new CompoundNBT();
+        capabilities.forEach((k, p) -> { if (p instanceof INBTSerializable) caps.func_218657_a(k.toString(), ((INBTSerializable<?>) p).serializeNBT()); });
+        if (!caps.isEmpty()) nbt.func_218657_a("ForgeCaps", caps);
+        return nbt;
+    }
+
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        for (ICapabilityProvider p : capabilities) {
+        for (ICapabilityProvider p : capabilities.values()) {
             LazyOptional<T> o = p.getCapability(cap, side);
             if (o.isPresent()) return o;
         }

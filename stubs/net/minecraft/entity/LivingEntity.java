@@ -12,12 +12,17 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
 
 public abstract class LivingEntity extends Entity {
     private final AttributeModifierManager attributes = new AttributeModifierManager(Attributes.field_233818_a_, Attributes.field_233821_d_, Attributes.field_233826_i_);
     private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
     private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
     private float health = 20;
+    public int field_70172_ad;
+    protected float field_110153_bc;
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
     protected int field_184628_bn;
     private Hand activeHand;
@@ -29,10 +34,25 @@ public abstract class LivingEntity extends Entity {
     public void func_70606_j(float h) { health = Math.max(0, Math.min(h, func_110138_aP())); }
     public float func_110138_aP() { return (float) attributes.func_233795_c_(Attributes.field_233818_a_); }
 
+    /** Damage: the attack event, then the hurt time (a second hit within it only counts above the last one), then the hurt event. */
+    @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
-        func_70606_j(health - amount);
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || health <= 0) return false;
+        if (field_70172_ad > 10) {
+            if (amount <= field_110153_bc) return false;
+            func_70665_d(source, amount - field_110153_bc);
+        } else {
+            field_70172_ad = 20;
+            func_70665_d(source, amount);
+        }
+        field_110153_bc = Math.max(field_110153_bc, amount);
         return true;
+    }
+
+    protected void func_70665_d(DamageSource source, float amount) {
+        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0) return;
+        func_70606_j(health - event.getAmount());
     }
 
     public Collection<EffectInstance> func_70651_bq() { return activePotionsMap.values(); }
@@ -81,8 +101,29 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Override
+    public CompoundNBT func_189511_e(CompoundNBT nbt) {
+        super.func_189511_e(nbt);
+        nbt.func_74776_a("Health", health);
+        ListNBT effects = new ListNBT();
+        for (EffectInstance e : activePotionsMap.values()) {
+            CompoundNBT tag = new CompoundNBT();
+            tag.func_74778_a("Id", String.valueOf(e.func_188419_a().getRegistryName()));
+            tag.func_74768_a("Amplifier", e.func_76458_c());
+            tag.func_74768_a("Duration", e.func_76459_b());
+            effects.add(tag);
+        }
+        nbt.func_218657_a("ActiveEffects", effects);
+        nbt.func_218657_a("Attributes", attributes.func_233794_c_());
+        ListNBT handItems = new ListNBT();
+        for (Hand hand : Hand.values()) handItems.add(func_184586_b(hand).func_77955_b(new CompoundNBT()));
+        nbt.func_218657_a("HandItems", handItems);
+        return nbt;
+    }
+
+    @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (field_70172_ad > 0 && --field_70172_ad <= 10) field_110153_bc = 0;
         for (EffectInstance e : new ArrayList<>(activePotionsMap.values())) {
             if (activePotionsMap.get(e.func_188419_a()) != e) continue;
             if (!e.func_76455_a(this) && !field_70170_p.field_72995_K) func_195063_d(e.func_188419_a());

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
@@ -39,6 +40,13 @@ public abstract class PlayerEntity extends LivingEntity {
     public ItemStack func_213357_a(net.minecraft.world.World world, ItemStack food) {
         field_71100_bB.func_221410_a(food.func_77973_b(), food);
         return super.func_213357_a(world, food);
+    }
+
+    @Override
+    public CompoundNBT func_189511_e(CompoundNBT nbt) {
+        super.func_189511_e(nbt);
+        nbt.func_74768_a("foodLevel", field_71100_bB.func_75116_a());
+        return nbt;
     }
 
     @Override
