@@ -7,6 +7,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.server.MinecraftServer;
@@ -18,6 +19,7 @@ public class Minecraft {
     public Screen field_71462_r;
     public final FontRenderer field_71466_p = new FontRenderer();
     public final TextureManager field_71446_o = new TextureManager();
+    private final EntityRendererManager renderManager = new EntityRendererManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private final MainWindow window = new MainWindow();
     private MinecraftServer integratedServer;
@@ -27,6 +29,7 @@ public class Minecraft {
     public void setIntegratedServer(MinecraftServer server) { integratedServer = server; }
     public MainWindow func_228018_at_() { return window; }
     public TextureManager func_110434_K() { return field_71446_o; }
+    public EntityRendererManager func_175598_ae() { return renderManager; }
     public SoundHandler func_147118_V() { return soundHandler; }
 
     public void func_147108_a(Screen screen) {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (host): a rotation.
+package net.minecraft.util.math.vector;
+
+public class Quaternion {
+    public Quaternion(Vector3f axis, float angle, boolean degrees) {}
+}
