@@ -27,6 +27,7 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -66,6 +67,10 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.JsonToNBT;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraft.util.DamageSource;
 import org.lwjgl.glfw.GLFW;
 
@@ -103,6 +108,7 @@ public class Start {
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("no @Mod class"));
         ModList.get().mods.add(modClass.getAnnotation(Mod.class).value());
         ModList.get().mods.add("emotecraft");
+        ModList.get().mods.add("vehicle");
         mod = modClass.getConstructor().newInstance();
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -110,6 +116,8 @@ public class Start {
             if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT)) sub.bus().bus().register(c);
         }
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        com.mrcrayfish.vehicle.init.ModEntities.REGISTER.register(modBus);
+        com.mrcrayfish.vehicle.init.ModItems.REGISTER.register(modBus);
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.POTIONS));
@@ -121,6 +129,7 @@ public class Start {
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.CONTAINERS));
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
+        modBus.post(new FMLLoadCompleteEvent());
         registerGameCommands(server.func_195571_aL().func_197054_a());
         registerHostCommands(server.func_195571_aL().func_197054_a());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.func_195571_aL().func_197054_a()));
@@ -138,12 +147,15 @@ public class Start {
                                 .executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), 0)).then(Commands.func_197056_a("amplifier", IntegerArgumentType.integer(0, 255))
                                         .executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), IntegerArgumentType.getInteger(c, "amplifier")))))))));
         d.register(Commands.func_197057_a("give").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word())
-                .then(Commands.func_197056_a("item", StringArgumentType.word()).executes(c -> {
+                .then(Commands.func_197056_a("item", StringArgumentType.greedyString()).executes(c -> {
                     ServerPlayerEntity p = target(c);
-                    Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(StringArgumentType.getString(c, "item")));
+                    String[] id = StringArgumentType.getString(c, "item").split("(?=\\{)", 2);
+                    Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id[0]));
                     if (item == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown item")).create();
                     if (!p.func_184586_b(Hand.MAIN_HAND).func_190926_b()) p.field_71071_by.func_70441_a(p.func_184586_b(Hand.MAIN_HAND));
-                    p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+                    ItemStack stack = new ItemStack(item);
+                    if (id.length > 1) stack.func_77982_d(JsonToNBT.func_180713_a(id[1]));
+                    p.func_184611_a(Hand.MAIN_HAND, stack);
                     c.getSource().func_197030_a(new StringTextComponent("Gave 1 [" + item.getRegistryName() + "] to " + p.func_146103_bH().getName()), true);
                     return 1;
                 }))));
@@ -173,16 +185,8 @@ public class Start {
                     return 1;
                 }))))));
         d.register(Commands.func_197057_a("summon").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("entity", StringArgumentType.word()).then(Commands.func_197056_a("x", IntegerArgumentType.integer())
-                .then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> {
-                    EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(StringArgumentType.getString(c, "entity")));
-                    if (type == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown entity")).create();
-                    Entity e = type.func_200721_a(server.func_241755_D_());
-                    BlockPos p = pos(c);
-                    e.func_70107_b(p.func_177958_n() + 0.5, p.func_177956_o(), p.func_177952_p() + 0.5);
-                    server.func_241755_D_().func_217376_c(e);
-                    c.getSource().func_197030_a(new StringTextComponent("Summoned new " + e.func_145748_c_().getString()), true);
-                    return 1;
-                }))))));
+                .then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> summon(c, "{}"))
+                        .then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> summon(c, StringArgumentType.getString(c, "nbt")))))))));
         d.register(Commands.func_197057_a("useon").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(Start::useOnBlock))))
                 .then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
@@ -200,6 +204,8 @@ public class Start {
         d.register(Commands.func_197057_a("ride").then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
             Entity vehicle = entity(c);
             c.getSource().func_197035_h().func_184220_m(vehicle);
+            // the local player's client copy rides it too
+            if (c.getSource().func_197035_h().func_110124_au().equals(Minecraft.func_71410_x().field_71439_g.func_110124_au())) Minecraft.func_71410_x().field_71439_g.func_184220_m(vehicle);
             c.getSource().func_197030_a(new StringTextComponent("Riding " + vehicle.func_145748_c_().getString()), true);
             return 1;
         })));
@@ -214,7 +220,34 @@ public class Start {
             Entity target = entity(c);
             c.getSource().func_197030_a(new StringTextComponent(target.func_145748_c_().getString() + " has the following entity data: " + target.func_189511_e(new CompoundNBT())), true);
             return 1;
-        })))));
+        })))).then(Commands.func_197057_a("merge").then(Commands.func_197057_a("entity").then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
+            Entity target = entity(c);
+            target.func_70020_e(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt")));
+            c.getSource().func_197030_a(new StringTextComponent("Modified entity data of " + target.func_145748_c_().getString()), true);
+            return 1;
+        })))).then(Commands.func_197057_a("block").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
+                .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
+                    TileEntity te = server.func_241755_D_().func_175625_s(pos(c));
+                    if (te == null) throw new SimpleCommandExceptionType(new StringTextComponent("The target block is not a block entity")).create();
+                    CompoundNBT merged = te.func_189515_b(new CompoundNBT());
+                    CompoundNBT add = JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt"));
+                    add.func_150296_c().forEach(k -> merged.func_218657_a(k, add.func_74781_a(k)));
+                    te.func_230337_a_(te.func_195044_w(), merged);
+                    c.getSource().func_197030_a(new StringTextComponent("Modified block data of " + pos(c)), true);
+                    return 1;
+                }))))))));
+        d.register(Commands.func_197057_a("packet").then(Commands.func_197056_a("class", StringArgumentType.word()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
+            ServerPlayerEntity p = c.getSource().func_197035_h();
+            String name = StringArgumentType.getString(c, "class");
+            try {
+                Object message = Class.forName(name).getConstructor(CompoundNBT.class).newInstance(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt")));
+                NetworkRegistry.channelFor(message.getClass()).send(PacketDistributor.PLAYER.with(() -> p), message);
+            } catch (ReflectiveOperationException e) {
+                throw new SimpleCommandExceptionType(new StringTextComponent("No packet " + name + " made from NBT")).create();
+            }
+            c.getSource().func_197030_a(new StringTextComponent("Sent " + name + " to " + p.func_146103_bH().getName()), true);
+            return 1;
+        }))));
         d.register(Commands.func_197057_a("tp").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("x", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> {
                     Entity target = entity(c);
@@ -245,6 +278,18 @@ public class Start {
             screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
             return 1;
         }));
+    }
+
+    private static int summon(CommandContext<CommandSource> c, String nbt) throws CommandSyntaxException {
+        EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(StringArgumentType.getString(c, "entity")));
+        if (type == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown entity")).create();
+        Entity e = type.func_200721_a(server.func_241755_D_());
+        BlockPos p = pos(c);
+        e.func_70107_b(p.func_177958_n() + 0.5, p.func_177956_o(), p.func_177952_p() + 0.5);
+        e.func_70020_e(JsonToNBT.func_180713_a(nbt));
+        server.func_241755_D_().func_217376_c(e);
+        c.getSource().func_197030_a(new StringTextComponent("Summoned new " + e.func_145748_c_().getString()), true);
+        return 1;
     }
 
     /** The right button on the top of a block: the block's use, else the held item's use on it, main hand first. */

@@ -41,7 +41,7 @@ public class AdacBlock extends VehicleSignBlock {
                 VehicleEntry e;
                 // Return path: the player has a pending return, and the entry found for the
                 // player's vehicle belongs to the "adac_crew" garage.
-                if (VehicleInteraction.returningCars.containsKey(p) && (e = EntryLookup.findByVehicle((PoweredVehicleEntity) p.func_184208_bv())) != null && e.garage == GarageRegistry.findGarage("adac_crew")) {
+                if (VehicleInteraction.returningCars.containsKey(p) && p.func_184208_bv() instanceof PoweredVehicleEntity && (e = EntryLookup.findByVehicle((PoweredVehicleEntity) p.func_184208_bv())) != null && e.garage == GarageRegistry.findGarage("adac_crew")) {
                     // The returned car must match this sign's vehicle type. On a mismatch only a
                     // message is sent and the return stays pending.
                     if (!getVehicleType(w,pos).containsVehicle(VehicleInteraction.returningCars.get(p))) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import de.drarivo.standard.util.ColorUtil;
+import de.drarivo.standard.util.TextColor;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import org.lwjgl.glfw.GLFW;
@@ -70,7 +71,7 @@ public class BoxMachineScreen extends TexturedScreen {
             // 250.
             int scoreShown = (int) Math.min(score, score * (renderProgress - 10) / 50);
 
-            drawAnchoredText(pMatrixStack, String.format("%03d", scoreShown), Anchor.BOTTOM_CENTERED, true, 2, -210, 5, ColorUtil.rgb(255, 123, 123));
+            drawAnchoredText(pMatrixStack, String.format("%03d", scoreShown), Anchor.BOTTOM_CENTERED, true, 2, -210, 5, new TextColor(ColorUtil.rgb(255, 123, 123)));
         }
 
         // The sack shrinks as sin rises and stops at sin(1.1), about 0.891, which leaves about 16

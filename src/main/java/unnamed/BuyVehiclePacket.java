@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class BuyVehiclePacket {
     // purchase price per vehicle registry path
-    private static final HashMap<String,Integer> prices;
+    static final HashMap<String,Integer> prices;
     private final String carName;
 
     public BuyVehiclePacket(String carName) {
@@ -67,7 +67,7 @@ public class BuyVehiclePacket {
                     final VehicleEntry entry = new VehicleEntry(garage,player.func_110124_au(), VehicleState.PARKED,true,new RawCarData(player.field_70170_p, EngineTier.IRON, type.getRegistryName()));
                     garage.addVehicle(entry,player);
                     player.field_71135_a.func_147359_a(new SPlaySoundPacket(new ResourceLocation("entity.player.levelup"), SoundCategory.MASTER,player.func_213303_ch(),2.0f,1f));
-                    ActivityLogger.logger.logEvent(player.func_145748_c_().getString()+" ("+player.func_110124_au()+") hat das Auto "+entry.getName()+"("+entry.carData.vehicleType+"|"+entry.carData.engine+") für "+price+" gekauft");
+                    ActivityLogger.INSTANCE.logEvent(player.func_145748_c_().getString()+" ("+player.func_110124_au()+") hat das Auto "+entry.getName()+"("+entry.carData.vehicleType+"|"+entry.carData.engine+") für "+price+" gekauft");
                     player.func_146105_b(new StringTextComponent("§7Erfolgreich ein neues §b").func_230529_a_(new TranslationTextComponent("entity.vehicle."+packet.carName))
                             .func_230529_a_(new StringTextComponent(" §7gekauft. Dir wurden §b"+price+" §7abgebucht, du findest es in deiner Garage.")),false);
                 }else{

@@ -66,10 +66,10 @@ public class CarTransferHandler {
                                     // Suggestions depend on the "sender" argument already typed,
                                     // because the vehicle list comes from that player's garage.
                                     PlayerEntity p = PlayerLookup.getPlayer(StringArgumentType.getString(ctx, "sender"));
-                                    for(VehicleEntry e : garage.getVehicles(p.func_110124_au())) {
+                                    for(VehicleEntry e : garage.getEntries(p.func_110124_au())) {
                                         // Vehicles with plate id 0 are not suggested. Colons in
                                         // the plate text become underscores in the suggestion.
-                                        if(e.getPlateId() != 0) builder.suggest(LicensePlate.get(e.getPlateId()).replace(":", "_"));
+                                        if(e.getLicensePlate() != 0) builder.suggest(LicensePlate.get(e.getLicensePlate()).replace(":", "_"));
                                     }
                                     return builder.buildFuture();
                                 })
@@ -84,21 +84,21 @@ public class CarTransferHandler {
                                     String reciever = StringArgumentType.getString(ctx, "reciever");
                                     PlayerEntity p = PlayerLookup.getPlayer(sender);
                                     Garage garage = GarageRegistry.findGarage("normal");
-                                    for(VehicleEntry e : garage.getVehicles(p.func_110124_au())) {
+                                    for(VehicleEntry e : garage.getEntries(p.func_110124_au())) {
                                         // The first three characters of carID are dropped before
                                         // the plate lookup, so the argument must carry a
                                         // three-character prefix ahead of the plate text.
-                                        if(e.getPlateId() == LicensePlate.get(StringArgumentType.getString(ctx, "carID").substring(3))) {
+                                        if(e.getLicensePlate() == LicensePlate.get(StringArgumentType.getString(ctx, "carID").substring(3))) {
                                             PlayerEntity r = PlayerLookup.getPlayer(reciever);
-                                            ctx.getSource().func_197030_a(new StringTextComponent("§7Erfolgreich §b" + reciever + " §7eine Anfrage zum Übertragen des Autos §b" + LicensePlate.get(e.getPlateId()) + " §7von §b" + sender + " §7geschickt"), true);
-                                            p.func_146105_b(new StringTextComponent("§b" + PlayerLookup.getName(ctx.getSource().func_197035_h()) + " §7hat eine Anfrage zum Übertragen deines Autos §b" + LicensePlate.get(e.getPlateId()) + " §7an §b" + reciever + " §7geschickt"), false);
+                                            ctx.getSource().func_197030_a(new StringTextComponent("§7Erfolgreich §b" + reciever + " §7eine Anfrage zum Übertragen des Autos §b" + LicensePlate.get(e.getLicensePlate()) + " §7von §b" + sender + " §7geschickt"), true);
+                                            p.func_146105_b(new StringTextComponent("§b" + PlayerLookup.getName(ctx.getSource().func_197035_h()) + " §7hat eine Anfrage zum Übertragen deines Autos §b" + LicensePlate.get(e.getLicensePlate()) + " §7an §b" + reciever + " §7geschickt"), false);
                                             p.func_146105_b(new StringTextComponent("§7Zum §aBestätigen §7sneak rechtsklicke §a" + reciever + ". §cAchtung§7, eine Gebühr von 2500€ fällt an"), false);
                                             // A second request for the same owner overwrites both
                                             // entries here, even if the earlier one has not
                                             // expired.
                                             transferRequests.put(p, r);
                                             transferCars.put(p, e);
-                                            ActivityLogger.INSTANCE.log("Auto " + e.getVehicleId() + " Überschreibungsanfrage von " + ctx.getSource().func_197035_h().func_145748_c_().getString() + ":" + p.func_145748_c_().getString() + " -> " + r.func_145748_c_().getString());
+                                            ActivityLogger.INSTANCE.log("Auto " + e.getUuid() + " Überschreibungsanfrage von " + ctx.getSource().func_197035_h().func_145748_c_().getString() + ":" + p.func_145748_c_().getString() + " -> " + r.func_145748_c_().getString());
                                             // the request expires after 1200 ticks
                                             ScheduledTask.scheduleTask(1200, () -> {
                                                 // An accepted request has already been removed from
@@ -108,7 +108,7 @@ public class CarTransferHandler {
                                                     ctx.getSource().func_197030_a(new StringTextComponent("§7Die Anfrage ist abgelaufen"), false);
                                                     transferRequests.remove(p);
                                                     transferCars.remove(p);
-                                                    ActivityLogger.INSTANCE.log("Auto " + e.getVehicleId() + " Überschreibungsanfrage abgelaufen:" + p.func_145748_c_().getString() + " -> " + r.func_145748_c_().getString());
+                                                    ActivityLogger.INSTANCE.log("Auto " + e.getUuid() + " Überschreibungsanfrage abgelaufen:" + p.func_145748_c_().getString() + " -> " + r.func_145748_c_().getString());
                                                 }
                                             });
                                             // Only the first matching vehicle gets a request.
@@ -139,15 +139,15 @@ public class CarTransferHandler {
                     if(garage != null) {
                         if(reciever != null) {
                             VehicleEntry entry = transferCars.get(event.getPlayer());
-                            event.getPlayer().func_146105_b(new StringTextComponent("§7Erfolgreich dein Auto §b" + LicensePlate.get(entry.getPlateId()) + "§7für §b2500€§7 an " + PlayerLookup.getName(reciever) + "§7 überschrieben"), false);
-                            reciever.func_146105_b(new StringTextComponent("§7Dir wurde erfolgreich das Auto §b" + LicensePlate.get(entry.getPlateId()) + "§7 von §b" + PlayerLookup.getName(event.getPlayer()) + "§7 überschrieben"), false);
+                            event.getPlayer().func_146105_b(new StringTextComponent("§7Erfolgreich dein Auto §b" + LicensePlate.get(entry.getLicensePlate()) + "§7für §b2500€§7 an " + PlayerLookup.getName(reciever) + "§7 überschrieben"), false);
+                            reciever.func_146105_b(new StringTextComponent("§7Dir wurde erfolgreich das Auto §b" + LicensePlate.get(entry.getLicensePlate()) + "§7 von §b" + PlayerLookup.getName(event.getPlayer()) + "§7 überschrieben"), false);
                             // The same entry object is removed from the owner's list and then
                             // added for the receiver, so the plate and vehicle id carry over
                             // unchanged.
-                            garage.vehicles.get(event.getPlayer().func_110124_au()).remove(entry);
+                            garage.entriesByOwner.get(event.getPlayer().func_110124_au()).remove(entry);
                             garage.addVehicle(entry, reciever);
-                            MoneyUtil.payCompany((ServerPlayerEntity) event.getPlayer(), ChargeSource.BUERGERVERWALTUNG, 2500f, "Auto " + LicensePlate.get(entry.getPlateId()) + " Überschreibung an " + PlayerLookup.getName(reciever));
-                            ActivityLogger.INSTANCE.logCompleted("Auto " + entry.getVehicleId() + " überschrieben: " + event.getPlayer().func_145748_c_().getString() + " -> " + reciever.func_145748_c_().getString());
+                            MoneyUtil.payCompany((ServerPlayerEntity) event.getPlayer(), ChargeSource.BUERGERVERWALTUNG, 2500f, "Auto " + LicensePlate.get(entry.getLicensePlate()) + " Überschreibung an " + PlayerLookup.getName(reciever));
+                            ActivityLogger.INSTANCE.logCompleted("Auto " + entry.getUuid() + " überschrieben: " + event.getPlayer().func_145748_c_().getString() + " -> " + reciever.func_145748_c_().getString());
                             // Clearing both maps closes the request, so the pending expiry timer
                             // skips it.
                             transferRequests.remove(event.getPlayer());

@@ -3,19 +3,22 @@ package unnamed;
 import net.minecraftforge.common.ForgeConfigSpec;
 
 /**
- * The mod's configs: SERVER_CONFIG holds the troll protection.
+ * The mod's configs: SERVER_CONFIG holds the troll protection, CLIENT_CONFIG the garage settings.
  */
 public class ConfigHolder {
     public static final ForgeConfigSpec SERVER_CONFIG;
     public static final ForgeConfigSpec CLIENT_CONFIG;
 
     public static final TrollProtectionConfig trollProtection;
+    public static final GarageConfig garage;
 
     static {
         ForgeConfigSpec.Builder server = new ForgeConfigSpec.Builder();
         trollProtection = new TrollProtectionConfig(server);
         SERVER_CONFIG = server.build();
-        CLIENT_CONFIG = new ForgeConfigSpec.Builder().build();
+        ForgeConfigSpec.Builder client = new ForgeConfigSpec.Builder();
+        garage = new GarageConfig(client);
+        CLIENT_CONFIG = client.build();
     }
 
     public static class TrollProtectionConfig {
@@ -26,6 +29,20 @@ public class ConfigHolder {
             builder.comment("New players cannot hurt other players until they have played this long").push("trollProtection");
             enabled = builder.define("enabled", true);
             limitHours = builder.defineInRange("limitHours", 5, 0, 1000);
+            builder.pop();
+        }
+    }
+
+    public static class GarageConfig {
+        public final ForgeConfigSpec.BooleanValue spawnInCar, locked, buyMissingKey, keyMeSpawn, onlyMissingKeys;
+
+        GarageConfig(ForgeConfigSpec.Builder builder) {
+            builder.comment("Garage settings of this client").push("garage");
+            spawnInCar = builder.define("spawnInCar", false);
+            locked = builder.define("locked", false);
+            buyMissingKey = builder.define("buyMissingKey", false);
+            keyMeSpawn = builder.define("keyMeSpawn", false);
+            onlyMissingKeys = builder.define("onlyMissingKeys", false);
             builder.pop();
         }
     }

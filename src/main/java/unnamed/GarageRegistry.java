@@ -1,10 +1,18 @@
 package unnamed;
 
+import com.mrcrayfish.vehicle.entity.EngineTier;
 import com.mrcrayfish.vehicle.entity.LicensePlate;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializer;
 
 import de.drarivo.standard.util.PermissionUtil;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +22,9 @@ import java.util.stream.Collectors;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 /**
  * Static registry of every garage. All lookups scan the lists in order and return the first match.
@@ -27,6 +37,25 @@ public class GarageRegistry {
      * garage with a given id.
      */
     public static final List<Garage> garages = new ArrayList<>();
+
+    /**
+     * Fills the registry from the garage data file data/pizzamod/garages.json: the garages with
+     * their instances, positions given as [x, y, z], and the cars of the company garages.
+     */
+    public static void load(World world) {
+        JsonDeserializer<BlockPos> pos = (json, type, context) -> {
+            JsonArray a = json.getAsJsonArray();
+            return new BlockPos(a.get(0).getAsInt(), a.get(1).getAsInt(), a.get(2).getAsInt());
+        };
+        Garage[] loaded = new GsonBuilder().registerTypeAdapter(BlockPos.class, pos).create().fromJson(new InputStreamReader(
+                GarageRegistry.class.getResourceAsStream("/data/pizzamod/garages.json"), StandardCharsets.UTF_8), Garage[].class);
+        garages.clear();
+        garages.addAll(Arrays.asList(loaded));
+        for (Garage g : garages) {
+            g.instances.forEach(i -> i.garage = g);
+            g.cars.forEach(type -> g.getEntries(Garage.NO_OWNER).add(new VehicleEntry(g, Garage.NO_OWNER, VehicleState.PARKED, true, new RawCarData(world, EngineTier.IRON, new ResourceLocation(type)))));
+        }
+    }
 
     /**
      * Exact, case-sensitive id match. Returns null when no garage has this id.
@@ -245,7 +274,7 @@ public class GarageRegistry {
                 if (vt.containsEntry(e) && ((e.state == VehicleState.PARKED && !adac) || (adac && e.state == VehicleState.ADAC))) {
                     // The per-car field order is identical to writeKeys, so any change has to be
                     // made in both places.
-                    buf.writeBoolean(e.favorite);
+                    buf.writeBoolean(e.hasKey);
                     buf.func_179252_a(e.getUuid());
                     buf.writeInt(e.getLicensePlate());
                     buf.writeInt(e.carData.plateType);
@@ -308,7 +337,7 @@ public class GarageRegistry {
             buf.writeInt(sortedMap.get(garage));
             for (VehicleEntry e : entries) {
                 if (vt.containsEntry(e)) {
-                    buf.writeBoolean(e.favorite);
+                    buf.writeBoolean(e.hasKey);
                     buf.func_179252_a(e.getUuid());
                     buf.writeInt(e.getLicensePlate());
                     buf.writeInt(e.carData.plateType);

@@ -13,6 +13,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.gui.widget.button.ImageButton;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -200,7 +201,7 @@ public class GarageScreen extends Screen {
         quaternion.func_195890_a(quaternion1);
         matrixStack.func_227863_a_(quaternion);
 
-        VehicleProperties properties = VehicleProperties.get(selectedEntry.data.vehicleType);
+        VehicleProperties properties = VehicleProperties.get(selectedEntry.carData.vehicleType);
         // Vehicles without properties use the DEFAULT display position.
         PartPosition position = PartPosition.DEFAULT;
         if (properties != null) {
@@ -223,7 +224,7 @@ public class GarageScreen extends Screen {
 
 
         // An entity is spawned from the stored data on every frame it is drawn.
-        RenderSystem.runAsFancy(() -> renderManager.func_229084_a_(selectedEntry.data.spawn(this.player.field_70170_p), 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, matrixStack, renderTypeBuffer, 15728880));
+        RenderSystem.runAsFancy(() -> renderManager.func_229084_a_(selectedEntry.carData.spawn(this.player.field_70170_p), 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, matrixStack, renderTypeBuffer, 15728880));
         renderTypeBuffer.func_228461_a_();
         renderManager.func_178633_a(true);
 
@@ -303,6 +304,8 @@ public class GarageScreen extends Screen {
                     }
                 });
         this.func_230480_a_(parkButton);
+        // The garage settings are opened from here.
+        this.func_230480_a_(new Button(5, field_230709_l_ - 25, 100, 20, new StringTextComponent("Einstellungen"), (button) -> this.field_230706_i_.func_147108_a(new GarageSettingsScreen())));
 
         super.func_231160_c_();
     }

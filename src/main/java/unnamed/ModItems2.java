@@ -6,4 +6,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModItems2 {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "pizzamod");
+
+    public static final Item LOCKPICK = register("lockpick"), SPRAY_CAN = register("spray_can"), DIAMOND_ENGINE = register("diamond_engine"),
+            GOLD_ENGINE = register("gold_engine"), IRON_ENGINE = register("iron_engine"), REPAIR_KIT = register("repair_kit"), FUEL_CANISTER = register("fuel_canister");
+    public static final Item TOP_PRIZE = register("top_prize"), HIGH_PRIZE = register("high_prize"), MID_PRIZE = register("mid_prize"), LOW_PRIZE = register("low_prize"),
+            SMALL_PRIZE = register("small_prize"), COMMON_PRIZE = register("common_prize"), BASE_PRIZE = register("base_prize");
+
+    private static Item register(String name) {
+        Item item = new Item(new Item.Properties());
+        ITEMS.register(name, () -> item);
+        return item;
+    }
 }

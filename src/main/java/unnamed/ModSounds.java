@@ -11,6 +11,7 @@ public class ModSounds {
     public static final SoundEvent tabascoSound = register("tabasco");
     public static final SoundEvent blutwurzSound = register("blutwurz");
     public static final SoundEvent almdudlerSound = register("almdudler");
+    public static final SoundEvent REPAIR = register("repair");
 
     private static SoundEvent register(String name) {
         SoundEvent sound = new SoundEvent(new ResourceLocation("pizzamod", name));

@@ -14,6 +14,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ModTileEntities {
     public static final DeferredRegister<TileEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, "pizzamod");
 
+    public static final TileEntityType<PrivateGarageBlock.PrivateGarageTile> PRIVATE_GARAGE = register("private_garage", PrivateGarageBlock.PrivateGarageTile::new, ModBlocks.PRIVATE_GARAGE);
+    public static final TileEntityType<TicketEntranceTile> TICKET_ENTRANCE = register("ticket_entrance", TicketEntranceTile::new, ModBlocks.TURNSTILE);
+    public static final TileEntityType<ScoreBoxTileEntity> SCORE_BOX = register("score_box", ScoreBoxTileEntity::new);
+
     private static <T extends TileEntity> TileEntityType<T> register(String name, Supplier<T> factory, Block... blocks) {
         TileEntityType<T> type = TileEntityType.Builder.func_223042_a(factory, blocks).func_206865_a(null);
         TILE_ENTITIES.register(name, () -> type);

@@ -35,7 +35,7 @@ public class OpenScreenPacket implements NetworkPacket<OpenScreenPacket> {
     }
 
     @Override
-    public void handle(NetworkEvent.Context ctx, OpenScreenPacket message) {
+    public void execute(NetworkEvent.Context ctx, OpenScreenPacket message) {
         ScreenPacketHandler.handleScreenPacket(message);
     }
 }

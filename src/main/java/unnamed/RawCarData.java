@@ -93,7 +93,7 @@ public class RawCarData {
             }
             car.func_184212_Q().func_187227_b(PoweredVehicleEntity.FLAG, nbt);
         } else {
-            ActivityLogger.instance.error("Error beim Erstellen eines Autos aus " + this);
+            ActivityLogger.INSTANCE.error("Error beim Erstellen eines Autos aus " + this);
         }
         return car;
     }

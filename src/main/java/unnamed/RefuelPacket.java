@@ -48,7 +48,7 @@ public class RefuelPacket {
                             float price = difference*fuelPrice;
                             MoneyUtil.subtractBalance(player,price);
                             vehicle.setCurrentFuel(packet.fuelAmount);
-                            ActivityLogger.logger.logInfo(player.func_145748_c_().getString()+" ("+player.func_110124_au()+") hat das Auto "+vehicle.func_110124_au()+"("+vehicle.func_200600_R()+"|"+vehicle.getEngineTier()+") für "+price+" aufgetankt ("+startAmount+" | "+packet.fuelAmount+")");
+                            ActivityLogger.INSTANCE.logInfo(player.func_145748_c_().getString()+" ("+player.func_110124_au()+") hat das Auto "+vehicle.func_110124_au()+"("+vehicle.func_200600_R()+"|"+vehicle.getEngineTier()+") für "+price+" aufgetankt ("+startAmount+" | "+packet.fuelAmount+")");
                             player.func_146105_b(new StringTextComponent("§7Erfolgreich das Auto für §b"+((int)price)+"€ §7auf §b"+((int)vehicle.getCurrentFuel())+" §7betankt"),false);
                         }
                     }

@@ -42,7 +42,7 @@ import net.minecraft.util.text.StringTextComponent;
                     player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
                     player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), SoundEvents.field_219718_mk, SoundCategory.PLAYERS, 1.0F, 1.0F);
                     ChatUtil.sendMessage(player, "\u00a77Erfolgreich das Auto \u00a77lackiert (Farben: \u00a7d" + Arrays.toString(vehicle.getColorRGB()) + "\u00a77)");
-                    ActivityLogger.logger.logCompanyAction(player.func_145748_c_().getString() + "(" + player.func_110124_au() + ") hat das Auto " + vehicle.func_110124_au() + "\u00a77lackiert (Farben: \u00a7d" + Arrays.toString(vehicle.getColorRGB()) + "\u00a77)");
+                    ActivityLogger.INSTANCE.logCompanyAction(player.func_145748_c_().getString() + "(" + player.func_110124_au() + ") hat das Auto " + vehicle.func_110124_au() + "\u00a77lackiert (Farben: \u00a7d" + Arrays.toString(vehicle.getColorRGB()) + "\u00a77)");
                     return true;
                 }
 
@@ -69,7 +69,7 @@ import net.minecraft.util.text.StringTextComponent;
             new DelayedTask(10 * 20, (p) -> {
                 CarSetup.setWheels(vehicle, true);
                 CarSetup.applyEngine(vehicle, true);
-                ActivityLogger.logger.log(player.func_145748_c_().getString() + "(" + player.func_110124_au() + ") hat das Auto " + vehicle.func_110124_au() + " repariert");
+                ActivityLogger.INSTANCE.log(player.func_145748_c_().getString() + "(" + player.func_110124_au() + ") hat das Auto " + vehicle.func_110124_au() + " repariert");
             }, new LivingEntity[] { player }, new String[] { "Auto reparieren" }, true);
             // Runs right after scheduling, so the wheels stay set to false until the delayed task
             // sets them to true.
@@ -84,7 +84,7 @@ import net.minecraft.util.text.StringTextComponent;
                 // Adds 500 to the current fuel; no upper bound is applied here.
                 vehicle.setCurrentFuel(vehicle.getCurrentFuel() + 500);
                 CarSetup.applyEngine(vehicle, true);
-                ActivityLogger.logger.log(player.func_145748_c_().getString() + "(" + player.func_110124_au() + ") hat einen Benzinkanister benutzt beim Auto " + vehicle.func_110124_au() + "(" + vehicle.getCurrentFuel() + ")");
+                ActivityLogger.INSTANCE.log(player.func_145748_c_().getString() + "(" + player.func_110124_au() + ") hat einen Benzinkanister benutzt beim Auto " + vehicle.func_110124_au() + "(" + vehicle.getCurrentFuel() + ")");
             }, new LivingEntity[] { player }, new String[] { "Auto auftanken" }, true);
             // The engine stays set to false until the delayed task applies it again with true.
             CarSetup.applyEngine(vehicle, false);
@@ -102,7 +102,7 @@ import net.minecraft.util.text.StringTextComponent;
         // delay.
         new DelayedTask(10 * 20, p -> {
             CarSetup.setEngine(vehicle, engine);
-            ActivityLogger.logger.logCompanyAction(player.func_145748_c_().getString() + "(" + player.func_110124_au() + ") hat das Auto " + vehicle.func_110124_au() + " getunt mit einem " + engine);
+            ActivityLogger.INSTANCE.logCompanyAction(player.func_145748_c_().getString() + "(" + player.func_110124_au() + ") hat das Auto " + vehicle.func_110124_au() + " getunt mit einem " + engine);
             player.func_146105_b(new StringTextComponent("\u00a77Du hast erfolgreich das Auto getunt"), false);
             CarSetup.restoreFromGarage(vehicle);
         }, new LivingEntity[] { player }, new String[] { "Auto tunen..." }, true);

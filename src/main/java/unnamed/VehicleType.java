@@ -40,7 +40,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
      * @return True if vehicle types matches
      */
     public final boolean containsEntry(VehicleEntry entry) {
-        return containsType(entry.info.type);
+        return containsType(entry.carData.vehicleType);
     }
 
     /**

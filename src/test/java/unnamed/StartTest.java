@@ -34,7 +34,7 @@ class StartTest {
         assertSame(DrinkItems.beerBottle.emptyItem, ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:bierflasche_leer_1")));
         assertSame(DrinkItems.applePuree, ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:apfelmus")));
         assertSame(ModSounds.tabascoSound, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pizzamod:tabasco")));
-        assertEquals(List.of(PlayerVariablesHandler.SyncMessage.class), new ArrayList<>(PizzaMod.CHANNEL.messageTypes()));
+        assertTrue(PizzaMod.CHANNEL.messageTypes().contains(PlayerVariablesHandler.SyncMessage.class));
     }
 
     @Test

@@ -12,5 +12,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         final Material material;
         private Properties(Material material) { this.material = material; }
         public static Properties func_200945_a(Material material) { return new Properties(material); }
+        public static Properties func_200949_a(Material material, net.minecraft.block.material.MaterialColor color) { return new Properties(material); }
+        public Properties func_200947_a(SoundType sound) { return this; }
+        public Properties func_200948_a(float hardness, float resistance) { return this; }
+        public Properties func_235838_a_(java.util.function.ToIntFunction<BlockState> light) { return this; }
+        public Properties func_226896_b_() { return this; }
     }
 }

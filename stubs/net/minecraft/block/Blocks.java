@@ -6,6 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
     public static final Block field_150350_a = register("air");
+    public static final Block field_150368_y = register("lapis_block"), field_150451_bX = register("redstone_block"), field_150484_ah = register("diamond_block");
 
     private static Block register(String id) {
         Block block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)).setRegistryName("minecraft", id);

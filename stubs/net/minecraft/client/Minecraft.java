@@ -7,6 +7,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.renderer.RenderTypeBuffers;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -31,6 +32,7 @@ public class Minecraft {
     public TextureManager func_110434_K() { return field_71446_o; }
     public EntityRendererManager func_175598_ae() { return renderManager; }
     public SoundHandler func_147118_V() { return soundHandler; }
+    public RenderTypeBuffers func_228019_au_() { return new RenderTypeBuffers(); }
 
     public void func_147108_a(Screen screen) {
         if (field_71462_r != null) field_71462_r.func_231164_f_();

@@ -12,6 +12,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.DoubleNBT;
 import net.minecraft.nbt.ListNBT;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -33,6 +34,8 @@ public abstract class Entity implements ICapabilityProvider {
     private Entity ridingEntity;
     private boolean sneaking;
     protected UUID field_96093_i = UUID.randomUUID();
+    public int field_70173_aa;
+    private final EntityDataManager dataManager = new EntityDataManager();
     public Vector3d field_213328_B = Vector3d.field_186680_a;
     private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
@@ -45,6 +48,10 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     public UUID func_110124_au() { return field_96093_i; }
+    public void func_184221_a(UUID id) { field_96093_i = id; }
+    public void func_184224_h(boolean invulnerable) {}
+    public EntityDataManager func_184212_Q() { return dataManager; }
+    public void func_70106_ye() { field_70170_p.removeEntity(this); }
     public EntityType<?> func_200600_R() { return type; }
     public ITextComponent func_145748_c_() { return new StringTextComponent(String.valueOf(type.getRegistryName())); }
 
@@ -62,6 +69,7 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_184220_m(Entity vehicle) { ridingEntity = vehicle; return true; }
     public Entity func_184187_bx() { return ridingEntity; }
     public boolean func_184218_aH() { return ridingEntity != null; }
+    public void func_184210_p() { ridingEntity = null; }
     public Entity func_184208_bv() { return ridingEntity == null ? this : ridingEntity.func_184208_bv(); }
     public boolean func_225608_bj_() { return sneaking; }
     public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }
@@ -72,6 +80,15 @@ public abstract class Entity implements ICapabilityProvider {
     public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
 
     public void func_70071_h_() {}
+
+    /** Reads the entity's saved data (as /summon with data does). */
+    public void func_70020_e(CompoundNBT nbt) {
+        CompoundNBT caps = nbt.func_74775_l("ForgeCaps");
+        capabilities.forEach((k, p) -> { if (p instanceof INBTSerializable && caps.func_74764_b(k.toString())) deserialize((INBTSerializable<?>) p, caps.func_74781_a(k.toString())); });
+        func_70037_a(nbt);
+    }
+    @SuppressWarnings("unchecked") private static <T extends net.minecraft.nbt.INBT> void deserialize(INBTSerializable<T> p, net.minecraft.nbt.INBT nbt) { p.deserializeNBT((T) nbt); }
+    protected void func_70037_a(CompoundNBT nbt) {}
 
     /** The entity as NBT: position, id, what it rides, and its saved capabilities. */
     public CompoundNBT func_189511_e(CompoundNBT nbt) {

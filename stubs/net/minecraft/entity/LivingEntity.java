@@ -82,6 +82,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     public ItemStack func_184586_b(Hand hand) { return hands.getOrDefault(hand, ItemStack.field_190927_a); }
+    public ItemStack func_184614_ca() { return func_184586_b(Hand.MAIN_HAND); }
     public void func_184611_a(Hand hand, ItemStack stack) { hands.put(hand, stack); }
 
     public void func_184598_c(Hand hand) {

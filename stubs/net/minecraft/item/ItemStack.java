@@ -5,6 +5,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -21,6 +23,10 @@ public final class ItemStack {
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
     public void func_190918_g(int n) { count -= n; }
+    public void func_190920_e(int n) { count = n; }
+    public void func_77982_d(CompoundNBT nbt) { tag = nbt; }
+    public CompoundNBT func_196082_o() { if (tag == null) tag = new CompoundNBT(); return tag; }
+    public ITextComponent func_200301_q() { return new StringTextComponent(String.valueOf(func_77973_b().getRegistryName())); }
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
     public net.minecraft.util.ActionResult<ItemStack> func_77957_a(World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return func_77973_b().func_77659_a(world, player, hand); }
     public ItemStack func_77950_b(World world, LivingEntity entity) { return func_77973_b().func_77654_b(this, world, entity); }

@@ -4,6 +4,7 @@ package net.minecraft.network;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.util.math.BlockPos;
@@ -17,6 +18,16 @@ public class PacketBuffer {
     public boolean readBoolean() { return buf.readBoolean(); }
     public PacketBuffer writeByte(int v) { buf.writeByte(v); return this; }
     public byte readByte() { return buf.readByte(); }
+    public PacketBuffer writeInt(int v) { buf.writeInt(v); return this; }
+    public int readInt() { return buf.readInt(); }
+    public PacketBuffer writeFloat(float v) { buf.writeFloat(v); return this; }
+    public float readFloat() { return buf.readFloat(); }
+    public PacketBuffer readerIndex(int index) { buf.readerIndex(index); return this; }
+    public PacketBuffer resetReaderIndex() { buf.resetReaderIndex(); return this; }
+    public PacketBuffer func_179252_a(UUID id) { buf.writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits()); return this; }
+    public UUID func_179253_g() { return new UUID(buf.readLong(), buf.readLong()); }
+    public PacketBuffer func_186875_a(int[] a) { buf.writeInt(a.length); for (int v : a) buf.writeInt(v); return this; }
+    public int[] func_186863_b() { int[] a = new int[buf.readInt()]; for (int i = 0; i < a.length; i++) a[i] = buf.readInt(); return a; }
 
     public PacketBuffer func_179255_a(BlockPos pos) { buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p()); return this; }
     public BlockPos func_179259_c() { return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt()); }

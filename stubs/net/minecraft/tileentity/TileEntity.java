@@ -3,6 +3,8 @@ package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -25,4 +27,7 @@ public abstract class TileEntity {
         return nbt;
     }
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {}
+    public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }
+    public SUpdateTileEntityPacket func_189518_D_() { return null; }
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {}
 }

@@ -26,6 +26,11 @@ public abstract class World implements IBlockReader {
 
     public boolean func_201670_d() { return field_72995_K; }
     public boolean func_217376_c(Entity entity) { entities.add(entity); return true; }
+    /** An entity leaves the world (host); whoever rides it gets off. */
+    public void removeEntity(Entity entity) {
+        entities.remove(entity);
+        entities.forEach(e -> { if (e.func_184187_bx() == entity) e.func_184210_p(); });
+    }
 
     /** The entities of a class whose box meets the given box. */
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
@@ -55,6 +60,8 @@ public abstract class World implements IBlockReader {
         tileEntities.put(pos, te);
     }
 
+    public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+    public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 
     /** One game tick of every entity and ticking tile entity. */

@@ -6,4 +6,5 @@ public class MatrixStack {
     public void func_227865_b_() {}
     public void func_227861_a_(double x, double y, double z) {}
     public void func_227862_a_(float x, float y, float z) {}
+    public void func_227863_a_(net.minecraft.util.math.vector.Quaternion rotation) {}
 }

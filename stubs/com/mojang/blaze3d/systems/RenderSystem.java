@@ -3,4 +3,13 @@ package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
     public static void color4f(float r, float g, float b, float a) {}
+    public static void color3f(float r, float g, float b) {}
+    public static void enableBlend() {}
+    public static void disableBlend() {}
+    public static void defaultBlendFunc() {}
+    public static void pushMatrix() {}
+    public static void popMatrix() {}
+    public static void translatef(float x, float y, float z) {}
+    public static void scalef(float x, float y, float z) {}
+    public static void runAsFancy(Runnable fancy) { fancy.run(); }
 }

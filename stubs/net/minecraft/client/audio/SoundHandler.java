@@ -3,4 +3,5 @@ package net.minecraft.client.audio;
 
 public class SoundHandler {
     public void func_147682_a(ISound sound) {}
+    public void func_195478_a(net.minecraft.util.ResourceLocation sound, net.minecraft.util.SoundCategory category) {}
 }

@@ -5,5 +5,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 public abstract class AbstractGui {
     public static void func_238463_a_(MatrixStack ms, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) {}
+    public static void func_238471_a_(MatrixStack ms, FontRenderer font, String text, int x, int y, int color) {}
     public void func_238474_b_(MatrixStack ms, int x, int y, int u, int v, int width, int height) {}
 }

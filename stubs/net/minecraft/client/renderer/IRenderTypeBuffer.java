@@ -5,4 +5,8 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public interface IRenderTypeBuffer {
     default IVertexBuilder getBuffer(RenderType type) { return new IVertexBuilder() {}; }
+
+    class Impl implements IRenderTypeBuffer {
+        public void func_228461_a_() {}
+    }
 }

@@ -8,6 +8,8 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -35,6 +37,9 @@ public abstract class PlayerEntity extends LivingEntity {
     public boolean func_184812_l_() { return false; }
 
     public void func_146105_b(ITextComponent text, boolean actionBar) {}
+    public void func_213823_a(SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+    public boolean func_191521_c(ItemStack stack) { return field_71071_by.func_70441_a(stack); }
+    public void func_71019_a(ItemStack stack, boolean traceItem) {}
 
     @Override
     public ItemStack func_213357_a(net.minecraft.world.World world, ItemStack food) {

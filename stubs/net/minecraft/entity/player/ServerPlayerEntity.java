@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.stats.ServerStatisticsManager;
@@ -15,6 +16,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
     public final MinecraftServer field_71133_b;
     public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
+    public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
     private final ServerStatisticsManager stats = new ServerStatisticsManager();
     /** Everything this player was told, in order. */
     public final List<String> messages = new ArrayList<>();
@@ -25,6 +27,7 @@ public class ServerPlayerEntity extends PlayerEntity {
     }
 
     public ServerStatisticsManager func_147099_x() { return stats; }
+    public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
 
 
 

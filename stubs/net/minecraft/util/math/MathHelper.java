@@ -5,5 +5,6 @@ import java.util.Random;
 
 public class MathHelper {
     public static int func_76128_c(double v) { return (int) Math.floor(v); }
+    public static float func_219799_g(float delta, float start, float end) { return start + delta * (end - start); }
     public static int func_76136_a(Random random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
 }

@@ -2,8 +2,11 @@
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {
+    public static final ITextComponent field_240750_d_ = new StringTextComponent("");
     private final String text;
+    private final java.util.List<ITextComponent> siblings = new java.util.ArrayList<>();
     public StringTextComponent(String text) { this.text = text; }
-    @Override public String getString() { return text; }
-    @Override public String toString() { return text; }
+    public StringTextComponent func_230529_a_(ITextComponent sibling) { siblings.add(sibling); return this; }
+    @Override public String getString() { StringBuilder b = new StringBuilder(text); siblings.forEach(s -> b.append(s.getString())); return b.toString(); }
+    @Override public String toString() { return getString(); }
 }

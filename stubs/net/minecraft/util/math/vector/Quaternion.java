@@ -3,4 +3,5 @@ package net.minecraft.util.math.vector;
 
 public class Quaternion {
     public Quaternion(Vector3f axis, float angle, boolean degrees) {}
+    public void func_195890_a(Quaternion other) {}
 }

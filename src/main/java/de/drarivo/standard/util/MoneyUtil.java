@@ -1,6 +1,8 @@
 package de.drarivo.standard.util;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import unnamed.ActivityLogger;
+import unnamed.ChargeSource;
 import unnamed.EconomyCapability;
 
 /**
@@ -27,6 +29,15 @@ public class MoneyUtil {
         if (!hasBalance(player, amount)) return false;
         subtractBalance(player, amount);
         return true;
+    }
+
+    /**
+     * The player pays a fee to a company, which keeps it.
+     */
+    public static void payCompany(ServerPlayerEntity player, ChargeSource company, double amount, String reason) {
+        subtractBalance(player, amount);
+        company.balance += Math.round(amount);
+        ActivityLogger.INSTANCE.logCompanyAction(player.func_145748_c_().getString() + " hat " + Math.round(amount) + "€ an " + company + " gezahlt: " + reason);
     }
 
     private static EconomyCapability.EconomyData data(ServerPlayerEntity player) {
