@@ -305,7 +305,7 @@ public class GarageScreen extends Screen {
                 });
         this.func_230480_a_(parkButton);
         // The garage settings are opened from here.
-        this.func_230480_a_(new Button(5, field_230709_l_ - 25, 100, 20, new StringTextComponent("Einstellungen"), (button) -> this.field_230706_i_.func_147108_a(new GarageSettingsScreen())));
+        this.func_230480_a_(new Button(field_230708_k_ - 105, 5, 100, 20, new StringTextComponent("Einstellungen"), (button) -> this.field_230706_i_.func_147108_a(new GarageSettingsScreen())));
 
         super.func_231160_c_();
     }

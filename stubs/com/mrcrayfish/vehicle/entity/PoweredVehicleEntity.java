@@ -27,7 +27,6 @@ public class PoweredVehicleEntity extends Entity {
     public float getFuelCapacity() { return fuelCapacity; }
     public int[] getColorRGB() { return color.clone(); }
     public void setColorRGB(int r, int g, int b) { color = new int[]{r, g, b}; }
-    public ItemStack getEngineStack() { return engineStack; }
     public void setEngineStack(ItemStack stack) { engineStack = stack; }
     public Optional<IEngineTier> getEngineTier() { return engineStack.func_77973_b() instanceof ModItems.EngineItem ? Optional.of(((ModItems.EngineItem) engineStack.func_77973_b()).tier) : Optional.empty(); }
     public ItemStack getWheelStack() { return wheelStack; }

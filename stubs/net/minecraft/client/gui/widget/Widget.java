@@ -24,7 +24,8 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 
     @Override
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        if (button != 0 || !func_231047_b_(mouseX, mouseY)) return false;
+        if (!field_230693_o_ || !field_230694_p_ || button != 0) return false;
+        if (mouseX < field_230690_l_ || mouseY < field_230691_m_ || mouseX >= field_230690_l_ + field_230688_j_ || mouseY >= field_230691_m_ + field_230689_k_) return false;
         func_230982_a_(mouseX, mouseY);
         return true;
     }
