@@ -174,7 +174,7 @@ public class Start {
         }));
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get entity, /execute as, /join, /useon, /attack, /ride, /sneak, /click, /close. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as, /join, /useon, /attack, /ride, /sneak, /click, /close. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
