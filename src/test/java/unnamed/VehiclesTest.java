@@ -36,7 +36,7 @@ class VehiclesTest {
     /** The player whose client runs here (screens open only for it), on foot, with these nodes and no cars. */
     static ServerPlayerEntity local(String... nodes) {
         Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71439_g == null) Start.join("Local", 0);
+        if (mc.field_71439_g == null) Start.join("Driver", 0);
         ServerPlayerEntity p = Start.server.func_184103_al().func_177451_a(mc.field_71439_g.func_110124_au());
         Start.server.ops.put(p.func_110124_au(), 4);
         PermissionAPI.NODES.put(p.func_110124_au(), new HashSet<>(Arrays.asList(nodes)));
