@@ -66,6 +66,8 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.tileentity.TileEntity;
@@ -107,6 +109,7 @@ public class Start {
         Minecraft.func_71410_x().setIntegratedServer(server);
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("no @Mod class"));
         ModList.get().mods.add(modClass.getAnnotation(Mod.class).value());
+        ModLoadingContext.get().activeNamespace = modClass.getAnnotation(Mod.class).value();
         ModList.get().mods.add("emotecraft");
         ModList.get().mods.add("vehicle");
         mod = modClass.getConstructor().newInstance();
@@ -118,8 +121,10 @@ public class Start {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         com.mrcrayfish.vehicle.init.ModEntities.REGISTER.register(modBus);
         com.mrcrayfish.vehicle.init.ModItems.REGISTER.register(modBus);
+        for (String vanilla : new String[] {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects"}) Class.forName(vanilla);
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.FLUIDS));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.POTIONS));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.PARTICLE_TYPES));
@@ -127,8 +132,10 @@ public class Start {
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENCHANTMENTS));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.TILE_ENTITIES));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.CONTAINERS));
+        modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
+        modBus.post(new ModelRegistryEvent());
         modBus.post(new FMLLoadCompleteEvent());
         registerGameCommands(server.func_195571_aL().func_197054_a());
         registerHostCommands(server.func_195571_aL().func_197054_a());
@@ -159,19 +166,23 @@ public class Start {
                     c.getSource().func_197030_a(new StringTextComponent("Gave 1 [" + item.getRegistryName() + "] to " + p.func_146103_bH().getName()), true);
                     return 1;
                 }))));
-        d.register(Commands.func_197057_a("use").executes(c -> {
-            ServerPlayerEntity p = c.getSource().func_197035_h();
-            ItemStack stack = p.func_184586_b(Hand.MAIN_HAND);
-            Item item = stack.func_77973_b();
-            if (stack.func_190926_b() || p.func_184811_cZ().func_185141_a(item)) return 0;
-            p.func_184611_a(Hand.MAIN_HAND, stack.func_77957_a(p.field_70170_p, p, Hand.MAIN_HAND).func_188398_b());
-            if (!p.func_184587_cr()) return 0;
-            for (int t = 0; t < 200 && p.func_184587_cr(); t++) tick();
-            List<String> effects = new ArrayList<>();
-            p.func_70651_bq().forEach(e -> effects.add(String.valueOf(e.func_188419_a().getRegistryName())));
-            c.getSource().func_197030_a(new StringTextComponent("Used " + item.getRegistryName() + "; main hand: " + p.func_184586_b(Hand.MAIN_HAND) + "; effects: " + effects), true);
-            return 1;
-        }));
+        d.register(Commands.func_197057_a("use").executes(c -> use(c, 200)).then(Commands.func_197056_a("ticks", IntegerArgumentType.integer(0)).executes(c -> use(c, IntegerArgumentType.getInteger(c, "ticks")))));
+    }
+
+    /** The right button with the main-hand item, held until the use ends or for at most that many ticks, then let go. */
+    private static int use(CommandContext<CommandSource> c, int ticks) throws CommandSyntaxException {
+        ServerPlayerEntity p = c.getSource().func_197035_h();
+        ItemStack stack = p.func_184586_b(Hand.MAIN_HAND);
+        Item item = stack.func_77973_b();
+        if (stack.func_190926_b() || p.func_184811_cZ().func_185141_a(item)) return 0;
+        p.func_184611_a(Hand.MAIN_HAND, stack.func_77957_a(p.field_70170_p, p, Hand.MAIN_HAND).func_188398_b());
+        if (!p.func_184587_cr()) return 0;
+        for (int t = 0; t < ticks && p.func_184587_cr(); t++) tick();
+        p.func_184597_cx();
+        List<String> effects = new ArrayList<>();
+        p.func_70651_bq().forEach(e -> effects.add(String.valueOf(e.func_188419_a().getRegistryName())));
+        c.getSource().func_197030_a(new StringTextComponent("Used " + item.getRegistryName() + "; main hand: " + p.func_184586_b(Hand.MAIN_HAND) + "; effects: " + effects), true);
+        return 1;
     }
 
     /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as, /join, /useon, /attack, /ride, /sneak, /click, /close. */
@@ -270,6 +281,20 @@ public class Start {
                 if (label.equals(String.valueOf(i)) || label.equals(screen.field_230710_m_.get(i).func_230458_i_().getString())) widget = screen.field_230710_m_.get(i);
             if (widget == null) throw new SimpleCommandExceptionType(new StringTextComponent("No such button on the screen")).create();
             screen.func_231044_a_(widget.field_230690_l_ + widget.field_230688_j_ / 2.0, widget.field_230691_m_ + widget.field_230689_k_ / 2.0, 0);
+            return 1;
+        })));
+        d.register(Commands.func_197057_a("drag").then(Commands.func_197056_a("points", StringArgumentType.greedyString()).executes(c -> {
+            Screen screen = Minecraft.func_71410_x().field_71462_r;
+            String[] xy = StringArgumentType.getString(c, "points").trim().split("\\s+");
+            if (screen == null || xy.length < 2 || xy.length % 2 != 0) throw new SimpleCommandExceptionType(new StringTextComponent("A drag needs an open screen and x y pairs")).create();
+            int x = Integer.parseInt(xy[0]), y = Integer.parseInt(xy[1]);
+            screen.func_231044_a_(x, y, 0);
+            for (int i = 2; i + 1 < xy.length; i += 2) {
+                for (int tx = Integer.parseInt(xy[i]), ty = Integer.parseInt(xy[i + 1]); x != tx || y != ty; ) {
+                    int dx = Integer.signum(tx - x), dy = Integer.signum(ty - y);
+                    screen.func_231045_a_(x += dx, y += dy, 0, dx, dy);
+                }
+            }
             return 1;
         })));
         d.register(Commands.func_197057_a("close").executes(c -> {
@@ -381,6 +406,8 @@ public class Start {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         Minecraft mc = Minecraft.func_71410_x();
+        ServerPlayerEntity local = mc.field_71439_g == null ? null : server.func_184103_al().func_177451_a(mc.field_71439_g.func_110124_au());
+        if (local != null) mc.field_71439_g.func_184611_a(Hand.MAIN_HAND, local.func_184586_b(Hand.MAIN_HAND));
         if (mc.field_71441_e != null) mc.field_71441_e.tick();
         if (mc.field_71462_r != null) mc.field_71462_r.func_231023_e_();
         if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 1);

@@ -22,7 +22,7 @@ public class ColoredParticleItem extends Item {
     private final double red, green, blue;
 
     public ColoredParticleItem(double red, double green, double blue) {
-        super(new Properties().func_200918_c(1000).func_200916_a(ModCreativeTab.group));
+        super(new Properties().func_200918_c(1000).func_200916_a(ModCreativeTab.TAB));
         this.red = red;
         this.green = green;
         this.blue = blue;

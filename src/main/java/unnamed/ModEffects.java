@@ -165,6 +165,7 @@ public class ModEffects {
 	});
 	public static final PizzaEffect hanfEffect = ModEffects.register("hanf", new PizzaEffect(EffectType.HARMFUL, rgb(0, 204, 0)));
 	public static final PizzaEffect tabascoEffect = ModEffects.register("tabasco", new PizzaEffect(EffectType.HARMFUL, rgb(255, 50, 0)));
+	public static final PizzaEffect rareEffect = ModEffects.register("rare", new PizzaEffect(EffectType.BENEFICIAL, rgb(255, 215, 0)));
 	public static final PizzaEffect DURST = ModEffects.register("durst", new PizzaEffect(EffectType.HARMFUL, rgb(127, 127, 255)));
 	/**
 	 * The three effects are added before the base call, and only when the guarded flag is false.

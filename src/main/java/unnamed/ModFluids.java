@@ -54,14 +54,14 @@ public class ModFluids {
 			int tickRate,
 			int levelDecreasePerBlock,
 			int slopeFindDistance,
-			ColorUtil color) {
+			int color) {
 
 		PizzaFluid fluid = new PizzaFluid();
 
 		ForgeFlowingFluid.Properties properties = new ForgeFlowingFluid.Properties(fluid::getSource, fluid::getFlowing,
 				FluidAttributes.builder(new ResourceLocation("pizzamod:blocks/" + registryName + "_still"),
 						new ResourceLocation("pizzamod:blocks/" + registryName + "_flowing"))
-						.luminosity(luminosity).density(density).color(color.getRgb()).viscosity(viscosity)
+						.luminosity(luminosity).density(density).color(color).viscosity(viscosity)
 						.temperature(temperature).rarity(Rarity.COMMON))
 						.explosionResistance(explosionResistance).tickRate(tickRate)
 						.levelDecreasePerBlock(levelDecreasePerBlock).slopeFindDistance(slopeFindDistance)
@@ -121,7 +121,7 @@ public class ModFluids {
 	 */
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
-	public void setupClient(FMLClientSetupEvent event) {
+	public static void setupClient(FMLClientSetupEvent event) {
 		for (PizzaFluid fluid : PIZZA_FLUIDS) {
 			RenderTypeLookup.setRenderLayer(fluid.flowing, RenderType.func_228645_f_());
 			RenderTypeLookup.setRenderLayer(fluid.source, RenderType.func_228645_f_());

@@ -11,9 +11,16 @@ public class ModItems2 {
             GOLD_ENGINE = register("gold_engine"), IRON_ENGINE = register("iron_engine"), REPAIR_KIT = register("repair_kit"), FUEL_CANISTER = register("fuel_canister");
     public static final Item TOP_PRIZE = register("top_prize"), HIGH_PRIZE = register("high_prize"), MID_PRIZE = register("mid_prize"), LOW_PRIZE = register("low_prize"),
             SMALL_PRIZE = register("small_prize"), COMMON_PRIZE = register("common_prize"), BASE_PRIZE = register("base_prize");
+    public static final Item THROWING_AXE = register("throwing_axe", new ThrowingAxeItem());
+    public static final Item RED_PARTICLES = register("red_particles", new ColoredParticleItem(1, 0, 0));
+    public static final Item GREEN_PARTICLES = register("green_particles", new ColoredParticleItem(0, 1, 0));
+    public static final Item BLUE_PARTICLES = register("blue_particles", new ColoredParticleItem(0, 0, 1));
 
     private static Item register(String name) {
-        Item item = new Item(new Item.Properties());
+        return register(name, new Item(new Item.Properties()));
+    }
+
+    private static Item register(String name, Item item) {
         ITEMS.register(name, () -> item);
         return item;
     }

@@ -62,7 +62,7 @@ public class RubbellosRegistry extends ModElements.ModElement {
         @Override
         public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
             // Set on both client and server, before the server-only draw.
-            RubbellosHolder.currentType = RubbellosTypes.getType(playerIn.func_184586_b(handIn));
+            RubbellosHolder.layout = RubbellosTypes.getType(playerIn.func_184586_b(handIn));
             if(playerIn instanceof ServerPlayerEntity) {
                 Random rand = new Random();
                 double w = MathHelper.func_82716_a(rand, 1.0, 1000.0);
@@ -82,7 +82,7 @@ public class RubbellosRegistry extends ModElements.ModElement {
                     public Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity player) {
                         // The container receives the player's block position in a buffer. This is
                         // the same position passed to openGui below.
-                        return new RubbellosHolder.RubbellosContainer(id, playerInventory,
+                        return new RubbellosHolder.Container(id, playerInventory,
                                 new PacketBuffer(Unpooled.buffer())
                                         .func_179255_a(new BlockPos(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_())));
                     }

@@ -85,11 +85,11 @@ public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
 
             int c;
             int len;
-            // Up to three random slots (0 to 8 inclusive) get the chosen color. Repeated draws can
-            // hit the same slot, leaving fewer than three. Zero means no color is chosen.
+            // Three distinct random slots (0 to 8 inclusive) get the chosen color. Zero means no
+            // color is chosen.
             if (chosenColor != 0) {
                 for(c = 0; c < 3; ++c) {
-                    len = MathHelper.func_76136_a(new Random(), 0, 8);
+                    do len = MathHelper.func_76136_a(new Random(), 0, 8); while (!allslot.get(len));
                     colors.set(len, chosenColor);
                     allslot.set(len, Boolean.FALSE);
                 }
@@ -233,8 +233,8 @@ public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
     }
     protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) { }
     /**
-     * Win check on close. More than 2 uncovered fields of the chosen color needs all three
-     * constructor slots to be distinct, and a chosen color of 0 never wins.
+     * Win check on close. More than 2 uncovered fields of the chosen color means all three
+     * constructor slots, and a chosen color of 0 never wins.
      */
     @Override
     public void func_231164_f_() {

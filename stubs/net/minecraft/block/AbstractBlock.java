@@ -17,5 +17,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public Properties func_200948_a(float hardness, float resistance) { return this; }
         public Properties func_235838_a_(java.util.function.ToIntFunction<BlockState> light) { return this; }
         public Properties func_226896_b_() { return this; }
+        public Properties func_200943_b(float hardnessAndResistance) { return this; }
     }
 }

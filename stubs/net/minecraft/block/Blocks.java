@@ -7,6 +7,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
     public static final Block field_150350_a = register("air");
     public static final Block field_150368_y = register("lapis_block"), field_150451_bX = register("redstone_block"), field_150484_ah = register("diamond_block");
+    public static final Block field_150348_b = register("stone");
+    public static final Block field_150480_ab = register("fire");
+    public static final Block field_150349_c = register("grass");
 
     private static Block register(String id) {
         Block block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)).setRegistryName("minecraft", id);

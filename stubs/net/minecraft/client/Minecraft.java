@@ -8,6 +8,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.renderer.RenderTypeBuffers;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -20,6 +21,8 @@ public class Minecraft {
     public Screen field_71462_r;
     public final FontRenderer field_71466_p = new FontRenderer();
     public final TextureManager field_71446_o = new TextureManager();
+    public final KeyboardListener field_195559_v = new KeyboardListener();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
     private final EntityRendererManager renderManager = new EntityRendererManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private final MainWindow window = new MainWindow();
@@ -31,6 +34,7 @@ public class Minecraft {
     public MainWindow func_228018_at_() { return window; }
     public TextureManager func_110434_K() { return field_71446_o; }
     public EntityRendererManager func_175598_ae() { return renderManager; }
+    public ItemRenderer func_175599_af() { return itemRenderer; }
     public SoundHandler func_147118_V() { return soundHandler; }
     public RenderTypeBuffers func_228019_au_() { return new RenderTypeBuffers(); }
 

@@ -32,6 +32,12 @@ public abstract class Entity implements ICapabilityProvider {
     public World field_70170_p;
     private double x, y, z;
     private Entity ridingEntity;
+    private final List<Entity> passengers = new ArrayList<>();
+    private static int nextId;
+    private final int entityId = ++nextId;
+    public boolean field_70128_L;
+    public float field_70177_z, field_70125_A;
+    private Vector3d motion = Vector3d.field_186680_a;
     private boolean sneaking;
     protected UUID field_96093_i = UUID.randomUUID();
     public int field_70173_aa;
@@ -42,6 +48,7 @@ public abstract class Entity implements ICapabilityProvider {
     public Entity(EntityType<?> type, World world) {
         this.type = type;
         field_70170_p = world;
+        func_70088_a();
         AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
         MinecraftForge.EVENT_BUS.post(event);
         capabilities.putAll(event.getCapabilities());
@@ -51,7 +58,10 @@ public abstract class Entity implements ICapabilityProvider {
     public void func_184221_a(UUID id) { field_96093_i = id; }
     public void func_184224_h(boolean invulnerable) {}
     public EntityDataManager func_184212_Q() { return dataManager; }
-    public void func_70106_ye() { field_70170_p.removeEntity(this); }
+    public void func_70106_ye() { func_70106_y(); }
+    public void func_70106_y() { field_70128_L = true; field_70170_p.removeEntity(this); }
+    public int func_145782_y() { return entityId; }
+    protected void func_70088_a() {}
     public EntityType<?> func_200600_R() { return type; }
     public ITextComponent func_145748_c_() { return new StringTextComponent(String.valueOf(type.getRegistryName())); }
 
@@ -60,16 +70,25 @@ public abstract class Entity implements ICapabilityProvider {
     public double func_226281_cx_() { return z; }
     public Vector3d func_213303_ch() { return new Vector3d(x, y, z); }
     public BlockPos func_233580_cy_() { return new BlockPos(x, y, z); }
+    public double func_226280_cw_() { return y + (type == null ? 1.62F : type.height * 0.85F); }
+    public Vector3d func_213322_ci() { return motion; }
+    public void func_213317_d(Vector3d motion) { this.motion = motion; }
+    /** Where the entity looks: yaw 0 is south (+z), pitch 90 straight down. */
+    public Vector3d func_70676_i(float partialTicks) {
+        double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
+        return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
     public void func_70107_b(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public AxisAlignedBB func_174813_aQ() {
         float w = type == null ? 0.6F : type.width, h = type == null ? 1.8F : type.height;
         return new AxisAlignedBB(x - w / 2, y, z - w / 2, x + w / 2, y + h, z + w / 2);
     }
 
-    public boolean func_184220_m(Entity vehicle) { ridingEntity = vehicle; return true; }
+    public boolean func_184220_m(Entity vehicle) { ridingEntity = vehicle; vehicle.passengers.add(this); return true; }
+    public List<Entity> func_184188_bt() { return passengers; }
     public Entity func_184187_bx() { return ridingEntity; }
     public boolean func_184218_aH() { return ridingEntity != null; }
-    public void func_184210_p() { ridingEntity = null; }
+    public void func_184210_p() { if (ridingEntity != null) ridingEntity.passengers.remove(this); ridingEntity = null; }
     public Entity func_184208_bv() { return ridingEntity == null ? this : ridingEntity.func_184208_bv(); }
     public boolean func_225608_bj_() { return sneaking; }
     public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }
@@ -79,7 +98,7 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
 
-    public void func_70071_h_() {}
+    public void func_70071_h_() { field_70173_aa++; }
 
     /** Reads the entity's saved data (as /summon with data does). */
     public void func_70020_e(CompoundNBT nbt) {
@@ -99,11 +118,14 @@ public abstract class Entity implements ICapabilityProvider {
         nbt.func_218657_a("Pos", pos);
         nbt.func_74778_a("UUID", field_96093_i.toString());
         if (ridingEntity != null) nbt.func_74778_a("Riding", ridingEntity.func_145748_c_().getString());
+        func_213281_b(nbt);
         CompoundNBT caps = new CompoundNBT();
         capabilities.forEach((k, p) -> { if (p instanceof INBTSerializable) caps.func_218657_a(k.toString(), ((INBTSerializable<?>) p).serializeNBT()); });
         if (!caps.isEmpty()) nbt.func_218657_a("ForgeCaps", caps);
         return nbt;
     }
+
+    public void func_213281_b(CompoundNBT nbt) {}
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.*;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -11,13 +12,14 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 
 public abstract class LivingEntity extends Entity {
-    private final AttributeModifierManager attributes = new AttributeModifierManager(Attributes.field_233818_a_, Attributes.field_233821_d_, Attributes.field_233826_i_);
+    private final AttributeModifierManager attributes;
     private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
     private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
     private float health = 20;
@@ -27,12 +29,19 @@ public abstract class LivingEntity extends Entity {
     protected int field_184628_bn;
     private Hand activeHand;
 
-    public LivingEntity(EntityType<? extends LivingEntity> type, World world) { super(type, world); }
+    public LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+        super(type, world);
+        AttributeModifierMap map = EntityAttributeCreationEvent.ATTRIBUTES.get(type);
+        attributes = map == null ? new AttributeModifierManager(Attributes.field_233818_a_, Attributes.field_233821_d_, Attributes.field_233826_i_) : new AttributeModifierManager(map);
+        health = func_110138_aP();
+    }
 
     public AttributeModifierManager func_233645_dx_() { return attributes; }
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float h) { health = Math.max(0, Math.min(h, func_110138_aP())); }
     public float func_110138_aP() { return (float) attributes.func_233795_c_(Attributes.field_233818_a_); }
+    public double func_233637_b_(net.minecraft.entity.ai.attributes.Attribute attribute) { return attributes.func_233795_c_(attribute); }
+    public void func_70691_i(float amount) { func_70606_j(health + amount); }
 
     /** Damage: the attack event, then the hurt time (a second hit within it only counts above the last one), then the hurt event. */
     @Override
@@ -94,6 +103,13 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
+    public void func_213334_d(Hand hand) {}
+
+    /** Lets go of the right button before the use ends: the item hears how many use ticks were left. */
+    public void func_184597_cx() {
+        if (func_184587_cr()) field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn);
+        field_184627_bm = ItemStack.field_190927_a;
+    }
 
     /** Eats a food item: one of the stack is used. */
     public ItemStack func_213357_a(World world, ItemStack food) {

@@ -11,14 +11,20 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+    protected static final java.util.Random field_77697_d = new java.util.Random();
     protected final ItemGroup field_77701_a;
     private final Food food;
+    private final int maxDamage;
 
-    public Item(Properties properties) { field_77701_a = properties.group; food = properties.food; }
+    public Item(Properties properties) { field_77701_a = properties.group; food = properties.food; maxDamage = properties.maxDamage; }
 
     @Override public Item func_199767_j() { return this; }
     public boolean func_219971_r() { return food != null; }
     public Food func_219967_s() { return food; }
+    public int func_77612_l() { return maxDamage; }
+    public int getDamage(ItemStack stack) { return stack.func_77952_i(); }
+    public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {}
+    public void func_77663_a(ItemStack stack, World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {}
 
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);
@@ -45,6 +51,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private ItemGroup group;
         private Food food;
+        private int maxDamage;
+        public Properties func_200918_c(int maxDamage) { this.maxDamage = maxDamage; return this; }
+        public Properties func_200917_a(int maxStackSize) { return this; }
+        public Properties func_200919_a(Item containerItem) { return this; }
+        public Properties func_208103_a(Rarity rarity) { return this; }
         public Properties func_221540_a(Food food) { this.food = food; return this; }
         public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
     }

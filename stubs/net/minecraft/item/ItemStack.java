@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
     private final Item item;
-    private int count;
+    private int count, damage;
     private CompoundNBT tag;
 
     public ItemStack(IItemProvider item) { this(item, 1); }
@@ -27,6 +27,17 @@ public final class ItemStack {
     public void func_77982_d(CompoundNBT nbt) { tag = nbt; }
     public CompoundNBT func_196082_o() { if (tag == null) tag = new CompoundNBT(); return tag; }
     public ITextComponent func_200301_q() { return new StringTextComponent(String.valueOf(func_77973_b().getRegistryName())); }
+    public int func_77952_i() { return damage; }
+    public void func_196085_b(int damage) { this.damage = damage; }
+    /** Wears the stack; at its item's durability it breaks: one is used and onBroken hears of it. */
+    public <T extends LivingEntity> void func_222118_a(int amount, T entity, java.util.function.Consumer<T> onBroken) {
+        if (func_77973_b().func_77612_l() <= 0 || (damage += amount) < func_77973_b().func_77612_l()) return;
+        onBroken.accept(entity);
+        func_190918_g(1);
+        damage = 0;
+    }
+    public void func_77974_b(World world, LivingEntity entity, int timeLeft) { func_77973_b().func_77615_a(this, world, entity, timeLeft); }
+    public void func_77945_a(World world, net.minecraft.entity.Entity entity, int slot, boolean selected) { if (!func_190926_b()) func_77973_b().func_77663_a(this, world, entity, slot, selected); }
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
     public net.minecraft.util.ActionResult<ItemStack> func_77957_a(World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return func_77973_b().func_77659_a(world, player, hand); }
     public ItemStack func_77950_b(World world, LivingEntity entity) { return func_77973_b().func_77654_b(this, world, entity); }
@@ -34,6 +45,7 @@ public final class ItemStack {
     public CompoundNBT func_77955_b(CompoundNBT nbt) {
         nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
         nbt.func_74774_a("Count", (byte) count);
+        if (damage > 0) nbt.func_74768_a("Damage", damage);
         if (tag != null) nbt.func_218657_a("tag", tag.func_74737_b());
         return nbt;
     }

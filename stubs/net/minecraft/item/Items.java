@@ -6,6 +6,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
     public static final Item field_190931_a = register("air");
+    public static final Item field_151133_ar = register("bucket");
+    public static final Item field_151055_y = register("stick");
+    public static final Item field_151014_N = register("wheat_seeds");
+    public static final Item field_151069_bo = register("glass_bottle");
+    public static final Item field_151126_ay = register("snowball");
 
     private static Item register(String name) {
         Item item = new Item(new Item.Properties());

@@ -11,6 +11,7 @@ public class Effects {
     public static final Effect field_76431_k = register("nausea");
     public static final Effect field_76437_t = register("weakness");
     public static final Effect field_76428_l = register("regeneration");
+    public static final Effect field_76440_q = register("blindness");
     public static final Effect field_204839_B = register("conduit_power");
     public static final Effect field_188425_z = register("luck");
 

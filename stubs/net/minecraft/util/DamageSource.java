@@ -8,5 +8,6 @@ public class DamageSource {
     private final Entity source;
     public DamageSource(Entity source) { this.source = source; }
     public static DamageSource func_76365_a(PlayerEntity player) { return new DamageSource(player); }
+    public static DamageSource func_76356_a(Entity projectile, Entity thrower) { return new DamageSource(thrower == null ? projectile : thrower); }
     public Entity func_76346_g() { return source; }
 }

@@ -4,7 +4,8 @@ package net.minecraft.util;
 public class SoundEvents {
     public static final SoundEvent field_219718_mk = s("field_219718_mk"), field_187604_bf = s("field_187604_bf"), field_187909_gi = s("field_187909_gi"),
             field_219662_ha = s("field_219662_ha"), field_193808_ex = s("field_193808_ex"), field_193809_ey = s("field_193809_ey"), field_219716_mi = s("field_219716_mi"),
-            field_187524_aN = s("field_187524_aN"), field_187526_aP = s("field_187526_aP"), field_219620_bh = s("field_219620_bh");
+            field_187524_aN = s("field_187524_aN"), field_187526_aP = s("field_187526_aP"), field_219620_bh = s("field_219620_bh"),
+            field_203274_ip = s("field_203274_ip"), field_187638_cR = s("field_187638_cR");
 
     private static SoundEvent s(String name) { return new SoundEvent(new ResourceLocation("minecraft", name.toLowerCase())); }
 }

@@ -31,6 +31,8 @@ public abstract class World implements IBlockReader {
         entities.remove(entity);
         entities.forEach(e -> { if (e.func_184187_bx() == entity) e.func_184210_p(); });
     }
+    public Entity func_73045_a(int id) { return entities.stream().filter(e -> e.func_145782_y() == id).findFirst().orElse(null); }
+    public PlayerEntity func_217371_b(UUID id) { return (PlayerEntity) entities.stream().filter(e -> e instanceof PlayerEntity && e.func_110124_au().equals(id)).findFirst().orElse(null); }
 
     /** The entities of a class whose box meets the given box. */
     public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
@@ -63,10 +65,11 @@ public abstract class World implements IBlockReader {
     public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+    public void func_217384_a(PlayerEntity player, Entity entity, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 
     /** One game tick of every entity and ticking tile entity. */
     public void tick() {
-        for (Entity e : new ArrayList<>(entities)) e.func_70071_h_();
+        for (Entity e : new ArrayList<>(entities)) if (!e.field_70128_L) e.func_70071_h_();
         for (TileEntity te : new ArrayList<>(tileEntities.values())) if (te instanceof ITickableTileEntity) ((ITickableTileEntity) te).func_73660_a();
     }
 }

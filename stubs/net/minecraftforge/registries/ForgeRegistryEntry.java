@@ -2,12 +2,13 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModLoadingContext;
 
 public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
     private ResourceLocation registryName;
 
     @SuppressWarnings("unchecked")
-    public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
+    public final V setRegistryName(String name) { return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name)); }
 
     @SuppressWarnings("unchecked")
     public final V setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }

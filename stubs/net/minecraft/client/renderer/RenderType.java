@@ -5,5 +5,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
     public static RenderType func_228644_e_(ResourceLocation texture) { return new RenderType(); }
-    public static RenderType func_228645_f_() { return new RenderType(); }
+    private static final RenderType TRANSLUCENT = new RenderType();
+    public static RenderType func_228645_f_() { return TRANSLUCENT; }
 }

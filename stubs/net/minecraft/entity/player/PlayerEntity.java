@@ -51,6 +51,9 @@ public abstract class PlayerEntity extends LivingEntity {
     public CompoundNBT func_189511_e(CompoundNBT nbt) {
         super.func_189511_e(nbt);
         nbt.func_74768_a("foodLevel", field_71100_bB.func_75116_a());
+        net.minecraft.nbt.ListNBT inventory = new net.minecraft.nbt.ListNBT();
+        for (ItemStack stack : field_71071_by.field_70462_a) if (!stack.func_190926_b()) inventory.add(stack.func_77955_b(new CompoundNBT()));
+        nbt.func_218657_a("Inventory", inventory);
         return nbt;
     }
 
@@ -58,6 +61,8 @@ public abstract class PlayerEntity extends LivingEntity {
     public void func_70071_h_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         super.func_70071_h_();
+        func_184586_b(net.minecraft.util.Hand.MAIN_HAND).func_77945_a(field_70170_p, this, 0, true);
+        for (int i = 0; i < field_71071_by.field_70462_a.size(); i++) field_71071_by.field_70462_a.get(i).func_77945_a(field_70170_p, this, i, false);
         cooldowns.func_185144_a();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }

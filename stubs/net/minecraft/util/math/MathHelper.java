@@ -6,5 +6,8 @@ import java.util.Random;
 public class MathHelper {
     public static int func_76128_c(double v) { return (int) Math.floor(v); }
     public static float func_219799_g(float delta, float start, float end) { return start + delta * (end - start); }
+    public static float func_76126_a(float v) { return (float) Math.sin(v); }
+    public static float func_76134_b(float v) { return (float) Math.cos(v); }
+    public static double func_82716_a(Random random, double min, double max) { return min >= max ? min : random.nextDouble() * (max - min) + min; }
     public static int func_76136_a(Random random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
 }

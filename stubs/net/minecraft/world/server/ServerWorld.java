@@ -3,6 +3,7 @@ package net.minecraft.world.server;
 
 import java.util.stream.Stream;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
@@ -12,6 +13,12 @@ public class ServerWorld extends World {
     public ServerWorld(MinecraftServer server) { super(false); this.server = server; }
     public MinecraftServer func_73046_m() { return server; }
     public ServerChunkProvider func_72863_F() { return new ServerChunkProvider(); }
+
+    /** Particles the clients near it are sent, printed here. */
+    public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        System.out.printf(java.util.Locale.ROOT, "[particle] %d %s at %.2f %.2f %.2f%n", count, type, x, y, z);
+        return count;
+    }
 
     /** The chunks; every player in the world tracks every chunk here. */
     public class ServerChunkProvider {

@@ -14,11 +14,14 @@ public class PacketDistributor<T> {
         return l;
     });
 
+    public static final PacketDistributor<Void> ALL = new PacketDistributor<>(p -> new ArrayList<>(net.minecraftforge.fml.server.ServerLifecycleHooks.getCurrentServer().func_184103_al().func_181057_v()));
+
     private final Function<Supplier<T>, List<ServerPlayerEntity>> targets;
 
     private PacketDistributor(Function<Supplier<T>, List<ServerPlayerEntity>> targets) { this.targets = targets; }
 
     public PacketTarget with(Supplier<T> input) { return new PacketTarget(targets.apply(input)); }
+    public PacketTarget noArg() { return new PacketTarget(targets.apply(() -> null)); }
 
     public static class PacketTarget {
         public final List<ServerPlayerEntity> players;

@@ -7,4 +7,5 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public class ClientPlayerEntity extends PlayerEntity {
     public ClientPlayerEntity(ClientWorld world, GameProfile profile) { super(world, profile); }
+    public void func_71053_j() { net.minecraft.client.Minecraft.func_71410_x().func_147108_a(null); }
 }

@@ -8,4 +8,5 @@ public abstract class EntityRenderer<T extends Entity> {
     protected final EntityRendererManager field_76990_c;
     protected EntityRenderer(EntityRendererManager manager) { field_76990_c = manager; }
     public abstract ResourceLocation func_110775_a(T entity);
+    public void func_225623_a_(T entity, float yaw, float partialTicks, com.mojang.blaze3d.matrix.MatrixStack ms, net.minecraft.client.renderer.IRenderTypeBuffer buffer, int light) {}
 }

@@ -8,6 +8,7 @@ import net.minecraft.nbt.ListNBT;
 public class AttributeModifierManager {
     private final Map<Attribute, ModifiableAttributeInstance> instances = new HashMap<>();
     public AttributeModifierManager(Attribute... attributes) { for (Attribute a : attributes) instances.put(a, new ModifiableAttributeInstance(a)); }
+    public AttributeModifierManager(AttributeModifierMap map) { map.values.forEach((a, v) -> instances.computeIfAbsent(a, ModifiableAttributeInstance::new).func_111128_a(v)); }
     public ModifiableAttributeInstance func_233779_a_(Attribute attribute) { return instances.get(attribute); }
     public double func_233795_c_(Attribute attribute) { return instances.get(attribute).func_111126_e(); }
 

@@ -10,6 +10,7 @@ public class ModifiableAttributeInstance {
 
     public ModifiableAttributeInstance(Attribute attribute) { this.attribute = attribute; this.baseValue = attribute.func_111110_b(); }
 
+    public void func_111128_a(double value) { baseValue = value; }
     public void func_233767_b_(AttributeModifier m) {
         if (modifiers.putIfAbsent(m.func_111167_a(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }

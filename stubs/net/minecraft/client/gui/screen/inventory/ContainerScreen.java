@@ -30,4 +30,5 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 
     protected abstract void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY);
     protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {}
+    protected void func_230459_a_(MatrixStack ms, int mouseX, int mouseY) {}
 }

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 (host): draws an entity as its item, facing the camera; drawing is plain here.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.util.ResourceLocation;
+
+public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
+    public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer) { super(manager); }
+    @Override public ResourceLocation func_110775_a(T entity) { return new ResourceLocation("textures/atlas/blocks.png"); }
+}
