@@ -146,7 +146,7 @@ public class Start {
                 + ModLoadingContext.get().configs.size() + " configs");
     }
 
-    /** The few game commands a player needs here: /effect give, /give (into the main hand) and /use (the right mouse button, held until the use ends). */
+    /** The few game commands a player needs here: /effect give, /give (into the main hand) and /use [ticks] (the right mouse button, held until the use ends or for that many ticks). */
     private static void registerGameCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("effect").requires(s -> s.func_197034_c(2)).then(Commands.func_197057_a("give")
                 .then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("effect", StringArgumentType.word())
@@ -185,7 +185,7 @@ public class Start {
         return 1;
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as, /join, /useon, /attack, /ride, /sneak, /click, /close. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as, /join, /useon, /attack, /ride, /sneak, /click, /drag, /close. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {

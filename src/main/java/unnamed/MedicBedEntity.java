@@ -25,9 +25,16 @@ public class MedicBedEntity extends MobEntity {
 
     @Override
     protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
-        if (field_70170_p.field_72995_K || !func_184188_bt().isEmpty())
+        return mount(this, player);
+    }
+
+    /**
+     * On the server, a vehicle nobody rides takes the player on.
+     */
+    static ActionResultType mount(Entity vehicle, PlayerEntity player) {
+        if (vehicle.field_70170_p.field_72995_K || !vehicle.func_184188_bt().isEmpty())
             return ActionResultType.PASS;
-        player.func_184220_m(this);
+        player.func_184220_m(vehicle);
         return ActionResultType.SUCCESS;
     }
 

@@ -41,10 +41,7 @@ public class ParachuteEntity extends MobEntity {
 
     @Override
     protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
-        if (field_70170_p.field_72995_K || !func_184188_bt().isEmpty())
-            return ActionResultType.PASS;
-        player.func_184220_m(this);
-        return ActionResultType.SUCCESS;
+        return MedicBedEntity.mount(this, player);
     }
 
     @Override
