@@ -8,6 +8,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -19,8 +20,8 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 
 /**
  * A parachute a player right-clicks to hang on: it sinks by its movement speed each tick with its
- * rider and, once it stands on a block, lets the rider off and is gone. RAINBOW picks the
- * rainbow texture.
+ * rider and, once it stands on a block, lets the rider off and is gone. RAINBOW (saved as
+ * Rainbow) picks the rainbow texture.
  */
 public class ParachuteEntity extends MobEntity {
     public static final DataParameter<Boolean> RAINBOW = EntityDataManager.func_187226_a(ParachuteEntity.class, DataSerializers.field_187198_h);
@@ -37,6 +38,18 @@ public class ParachuteEntity extends MobEntity {
     protected void func_70088_a() {
         super.func_70088_a();
         func_184212_Q().func_187214_a(RAINBOW, false);
+    }
+
+    @Override
+    protected void func_70037_a(CompoundNBT nbt) {
+        super.func_70037_a(nbt);
+        func_184212_Q().func_187227_b(RAINBOW, nbt.func_74767_n("Rainbow"));
+    }
+
+    @Override
+    public void func_213281_b(CompoundNBT nbt) {
+        super.func_213281_b(nbt);
+        nbt.func_74757_a("Rainbow", func_184212_Q().func_187225_a(RAINBOW));
     }
 
     @Override

@@ -61,8 +61,8 @@ class EntitiesTest {
         assertEquals(0.2, parachute.func_233637_b_(Attributes.field_233821_d_), 1e-9);
         ParachuteRenderer renderer = (ParachuteRenderer) Minecraft.func_71410_x().func_175598_ae().renderers.get(ModEntities2.PARACHUTE);
         assertEquals("pizzamod:textures/entities/parachute.png", renderer.func_110775_a(parachute).toString());
-        parachute.func_184212_Q().func_187227_b(ParachuteEntity.RAINBOW, true);
-        assertEquals("pizzamod:textures/entities/parachute_rainbow.png", renderer.func_110775_a(parachute).toString());
+        Start.command(op, "/summon pizzamod:parachute 406 0 0 {Rainbow:1b}");
+        assertEquals("pizzamod:textures/entities/parachute_rainbow.png", renderer.func_110775_a(nearest(ParachuteEntity.class, 406, 0, 0)).toString());
     }
 
     @Test

@@ -15,12 +15,12 @@ import org.junit.jupiter.api.Test;
 
 /** I1: scratch cards. */
 class ScratchCardTest {
-    /** A drag over the whole card, row by row, four pixels apart. */
+    /** A drag over the nine fields of the normal card, row by row, four pixels apart. */
     private static final String SCRATCH_ALL;
 
     static {
         StringBuilder path = new StringBuilder("/drag");
-        for (int y = 37; y <= 233; y += 8) path.append(" 92 " + y + " 391 " + y + " 391 " + (y + 4) + " 92 " + (y + 4));
+        for (int y = 67; y <= 203; y += 8) path.append(" 239 " + y + " 386 " + y + " 386 " + (y + 4) + " 239 " + (y + 4));
         SCRATCH_ALL = path.toString();
     }
 
@@ -53,7 +53,7 @@ class ScratchCardTest {
     void aScratchedWinningTicketGivesItsPrizeAndALosingOneNothing() {
         ServerPlayerEntity p = local();
         int wins = 0, losses = 0;
-        for (int i = 0; i < 60 && (wins < 3 || losses < 1); i++) {
+        for (int i = 0; i < 100 && (wins < 6 || losses < 1); i++) {
             int prize = useTicket(p);
             int before = count(p, "rubellos_normal_" + prize);
             Start.command(p, SCRATCH_ALL);
@@ -62,7 +62,7 @@ class ScratchCardTest {
             assertEquals(before + (prize == 0 ? 0 : 1), count(p, "rubellos_normal_" + prize), "prize " + prize);
             if (prize == 0) losses++; else wins++;
         }
-        assertTrue(wins >= 3 && losses >= 1);
+        assertTrue(wins >= 6 && losses >= 1);
     }
 
     @Test

@@ -18,6 +18,7 @@ public class CompoundNBT implements INBT {
     public void func_74780_a(String key, double v) { map.put(key, DoubleNBT.func_229684_a_(v)); }
     public void func_74774_a(String key, byte v) { map.put(key, ByteNBT.func_229671_a_(v)); }
     public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
+    public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
     public void func_74778_a(String key, String v) { map.put(key, StringNBT.func_229705_a_(v)); }
     public void func_186854_a(String key, UUID v) { func_74778_a(key, v.toString()); }
 
