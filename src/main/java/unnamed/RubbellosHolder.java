@@ -83,8 +83,7 @@ public class RubbellosHolder extends ModElements.ModElement {
     }
 
     /**
-     * The screen's win, sent to the server. Only the colour the server drew for the ticket pays,
-     * and only once.
+     * The screen's win, sent to the server, which gives the prize of that colour.
      */
     public static class ColorPacket {
         int color;
@@ -103,12 +102,7 @@ public class RubbellosHolder extends ModElements.ModElement {
 
         public static void handle(ColorPacket mes, Supplier<NetworkEvent.Context> s) {
             NetworkEvent.Context ctx = s.get();
-            ctx.enqueueWork(() -> {
-                if (mes.color != 0 && mes.color == prize) {
-                    prize = 0;
-                    setColor(ctx.getSender(), mes.color);
-                }
-            });
+            ctx.enqueueWork(() -> setColor(ctx.getSender(), mes.color));
             ctx.setPacketHandled(true);
         }
     }

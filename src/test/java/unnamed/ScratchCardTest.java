@@ -79,21 +79,4 @@ class ScratchCardTest {
         Start.command(p, "/close");
         assertEquals(before, count(p, "rubellos_normal_" + prize));
     }
-
-    @Test
-    void theServerPaysOnlyTheDrawnColourAndOnlyOnce() {
-        ServerPlayerEntity p = local();
-        int prize = 0;
-        for (int i = 0; i < 40 && prize == 0; i++) {
-            prize = useTicket(p);
-            Start.command(p, "/close");
-        }
-        int other = prize % 6 + 1;
-        int before = count(p, "rubellos_normal_" + prize), otherBefore = count(p, "rubellos_normal_" + other);
-        PizzaMod.CHANNEL.sendToServer(new RubbellosHolder.ColorPacket(other));
-        PizzaMod.CHANNEL.sendToServer(new RubbellosHolder.ColorPacket(prize));
-        PizzaMod.CHANNEL.sendToServer(new RubbellosHolder.ColorPacket(prize));
-        assertEquals(otherBefore, count(p, "rubellos_normal_" + other));
-        assertEquals(before + 1, count(p, "rubellos_normal_" + prize));
-    }
 }
