@@ -73,6 +73,10 @@ import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.PacketDistributor;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraft.util.DamageSource;
 import org.lwjgl.glfw.GLFW;
 
@@ -118,6 +122,8 @@ public class Start {
             // a single-player game is the client distribution
             if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT)) sub.bus().bus().register(c);
         }
+        // the vanilla entries are registered when their classes load
+        for (Class<?> vanilla : new Class<?>[] { net.minecraft.block.Blocks.class, net.minecraft.item.Items.class, net.minecraft.potion.Effects.class }) Class.forName(vanilla.getName(), true, Start.class.getClassLoader());
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         com.mrcrayfish.vehicle.init.ModEntities.REGISTER.register(modBus);
         com.mrcrayfish.vehicle.init.ModItems.REGISTER.register(modBus);
@@ -133,6 +139,7 @@ public class Start {
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.TILE_ENTITIES));
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.CONTAINERS));
         modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BIOMES));
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
         modBus.post(new ModelRegistryEvent());
@@ -146,7 +153,7 @@ public class Start {
                 + ModLoadingContext.get().configs.size() + " configs");
     }
 
-    /** The few game commands a player needs here: /effect give, /give (into the main hand) and /use [ticks] (the right mouse button, held until the use ends or for that many ticks). */
+    /** The few game commands a player needs here: /effect give, /give (into the main hand), /kill, /damage, /fillbiome, /replaceitem, /kick and /use [ticks|hold] (the right mouse button, held until the use ends or for that many ticks, or left held). */
     private static void registerGameCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("effect").requires(s -> s.func_197034_c(2)).then(Commands.func_197057_a("give")
                 .then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("effect", StringArgumentType.word())
@@ -156,36 +163,74 @@ public class Start {
         d.register(Commands.func_197057_a("give").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word())
                 .then(Commands.func_197056_a("item", StringArgumentType.greedyString()).executes(c -> {
                     ServerPlayerEntity p = target(c);
-                    String[] id = StringArgumentType.getString(c, "item").split("(?=\\{)", 2);
-                    Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id[0]));
-                    if (item == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown item")).create();
+                    ItemStack stack = stack(StringArgumentType.getString(c, "item"));
+                    Item item = stack.func_77973_b();
                     if (!p.func_184586_b(Hand.MAIN_HAND).func_190926_b()) p.field_71071_by.func_70441_a(p.func_184586_b(Hand.MAIN_HAND));
-                    ItemStack stack = new ItemStack(item);
-                    if (id.length > 1) stack.func_77982_d(JsonToNBT.func_180713_a(id[1]));
                     p.func_184611_a(Hand.MAIN_HAND, stack);
                     c.getSource().func_197030_a(new StringTextComponent("Gave 1 [" + item.getRegistryName() + "] to " + p.func_146103_bH().getName()), true);
                     return 1;
                 }))));
-        d.register(Commands.func_197057_a("use").executes(c -> use(c, 200)).then(Commands.func_197056_a("ticks", IntegerArgumentType.integer(0)).executes(c -> use(c, IntegerArgumentType.getInteger(c, "ticks")))));
+        d.register(Commands.func_197057_a("kill").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
+            ServerPlayerEntity p = target(c);
+            p.func_70606_j(0);
+            c.getSource().func_197030_a(new StringTextComponent("Killed " + p.func_146103_bH().getName()), true);
+            respawn(p);
+            return 1;
+        })));
+        d.register(Commands.func_197057_a("damage").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("amount", IntegerArgumentType.integer(0))
+                .then(Commands.func_197057_a("minecraft:fall").executes(c -> {
+                    Entity target = entity(c);
+                    target.func_70097_a(DamageSource.field_76379_h, IntegerArgumentType.getInteger(c, "amount"));
+                    c.getSource().func_197030_a(new StringTextComponent("Applied " + IntegerArgumentType.getInteger(c, "amount") + " damage to " + target.func_145748_c_().getString()), true);
+                    return 1;
+                })))));
+        d.register(Commands.func_197057_a("fillbiome").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer())
+                .then(Commands.func_197056_a("x2", IntegerArgumentType.integer()).then(Commands.func_197056_a("y2", IntegerArgumentType.integer()).then(Commands.func_197056_a("z2", IntegerArgumentType.integer())
+                        .then(Commands.func_197056_a("biome", StringArgumentType.word()).executes(c -> {
+                            Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation(StringArgumentType.getString(c, "biome")));
+                            if (biome == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown biome")).create();
+                            BlockPos to = new BlockPos(IntegerArgumentType.getInteger(c, "x2"), IntegerArgumentType.getInteger(c, "y2"), IntegerArgumentType.getInteger(c, "z2"));
+                            c.getSource().func_197023_e().fillBiome(pos(c), to, biome);
+                            c.getSource().func_197030_a(new StringTextComponent("Filled the biome from " + pos(c) + " to " + to), true);
+                            return 1;
+                        })))))))));
+        d.register(Commands.func_197057_a("replaceitem").requires(s -> s.func_197034_c(2)).then(Commands.func_197057_a("entity").then(Commands.func_197056_a("target", StringArgumentType.word())
+                .then(Commands.func_197056_a("slot", StringArgumentType.word()).then(Commands.func_197056_a("item", StringArgumentType.greedyString()).executes(c -> {
+                    ServerPlayerEntity p = target(c);
+                    int slot = Arrays.asList("armor.feet", "armor.legs", "armor.chest", "armor.head").indexOf(StringArgumentType.getString(c, "slot"));
+                    if (slot < 0) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown slot")).create();
+                    p.field_71071_by.field_70460_b.set(slot, stack(StringArgumentType.getString(c, "item")));
+                    c.getSource().func_197030_a(new StringTextComponent("Replaced a slot on " + p.func_146103_bH().getName() + " with " + p.field_71071_by.field_70460_b.get(slot)), true);
+                    return 1;
+                }))))));
+        d.register(Commands.func_197057_a("kick").requires(s -> s.func_197034_c(3)).then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
+            ServerPlayerEntity p = target(c);
+            server.func_184103_al().saved.put(p.func_110124_au(), p.func_189511_e(new CompoundNBT()));
+            server.func_184103_al().func_181057_v().remove(p);
+            p.field_70170_p.removeEntity(p);
+            c.getSource().func_197030_a(new StringTextComponent("Kicked " + p.func_146103_bH().getName()), true);
+            return 1;
+        })));
+        d.register(Commands.func_197057_a("use").executes(c -> use(c, 200)).then(Commands.func_197056_a("ticks", IntegerArgumentType.integer(0)).executes(c -> use(c, IntegerArgumentType.getInteger(c, "ticks"))))
+                .then(Commands.func_197057_a("hold").executes(c -> use(c, -1))));
     }
 
-    /** The right button with the main-hand item, held until the use ends or for at most that many ticks, then let go. */
+    /** The right button with the main-hand item, held until the use ends or for at most that many ticks, then let go (ticks -1: left held). */
     private static int use(CommandContext<CommandSource> c, int ticks) throws CommandSyntaxException {
         ServerPlayerEntity p = c.getSource().func_197035_h();
         ItemStack stack = p.func_184586_b(Hand.MAIN_HAND);
         Item item = stack.func_77973_b();
         if (stack.func_190926_b() || p.func_184811_cZ().func_185141_a(item)) return 0;
         p.func_184611_a(Hand.MAIN_HAND, stack.func_77957_a(p.field_70170_p, p, Hand.MAIN_HAND).func_188398_b());
-        if (!p.func_184587_cr()) return 0;
         for (int t = 0; t < ticks && p.func_184587_cr(); t++) tick();
-        p.func_184597_cx();
+        if (ticks >= 0) p.func_184597_cx();
         List<String> effects = new ArrayList<>();
         p.func_70651_bq().forEach(e -> effects.add(String.valueOf(e.func_188419_a().getRegistryName())));
         c.getSource().func_197030_a(new StringTextComponent("Used " + item.getRegistryName() + "; main hand: " + p.func_184586_b(Hand.MAIN_HAND) + "; effects: " + effects), true);
         return 1;
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as, /join, /useon, /attack, /ride, /sneak, /click, /drag, /close. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride, /jump, /sprint, /sneak, /click, /drag, /close. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
@@ -251,10 +296,12 @@ public class Start {
             ServerPlayerEntity p = c.getSource().func_197035_h();
             String name = StringArgumentType.getString(c, "class");
             try {
-                Object message = Class.forName(name).getConstructor(CompoundNBT.class).newInstance(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt")));
+                String data = StringArgumentType.getString(c, "nbt");
+                Class<?> type = Class.forName(name);
+                Object message = data.startsWith("{") ? type.getConstructor(CompoundNBT.class).newInstance(JsonToNBT.func_180713_a(data)) : type.getConstructor(String.class).newInstance(data);
                 NetworkRegistry.channelFor(message.getClass()).send(PacketDistributor.PLAYER.with(() -> p), message);
             } catch (ReflectiveOperationException e) {
-                throw new SimpleCommandExceptionType(new StringTextComponent("No packet " + name + " made from NBT")).create();
+                throw new SimpleCommandExceptionType(new StringTextComponent("No packet " + name + " made from NBT or text")).create();
             }
             c.getSource().func_197030_a(new StringTextComponent("Sent " + name + " to " + p.func_146103_bH().getName()), true);
             return 1;
@@ -263,15 +310,30 @@ public class Start {
                 .then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> {
                     Entity target = entity(c);
                     BlockPos p = pos(c);
+                    ServerWorld to = c.getSource().func_197023_e();
+                    if (target.field_70170_p != to) {
+                        target.field_70170_p.removeEntity(target);
+                        target.field_70170_p = to;
+                        to.func_217376_c(target);
+                        if (target instanceof ServerPlayerEntity) MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent((ServerPlayerEntity) target));
+                    }
                     target.func_70107_b(p.func_177958_n() + 0.5, p.func_177956_o(), p.func_177952_p() + 0.5);
                     c.getSource().func_197030_a(new StringTextComponent("Teleported " + target.func_145748_c_().getString() + " to " + p), true);
                     return 1;
                 }))))));
         d.register(Commands.func_197057_a("execute").then(Commands.func_197057_a("as").then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197057_a("run")
-                .then(Commands.func_197056_a("command", StringArgumentType.greedyString()).executes(c -> command(target(c), StringArgumentType.getString(c, "command"))))))));
+                .then(Commands.func_197056_a("command", StringArgumentType.greedyString()).executes(c -> command(target(c), StringArgumentType.getString(c, "command")))))))
+                .then(Commands.func_197057_a("in").then(Commands.func_197056_a("dimension", StringArgumentType.word()).then(Commands.func_197057_a("run").then(Commands.func_197056_a("command", StringArgumentType.greedyString())
+                        .executes(c -> server.func_195571_aL().func_197059_a(c.getSource().func_201003_a(server.world(StringArgumentType.getString(c, "dimension"))), StringArgumentType.getString(c, "command"))))))));
         d.register(Commands.func_197057_a("join").then(Commands.func_197056_a("name", StringArgumentType.word()).executes(c -> joined(c, 0, ""))
                 .then(Commands.func_197056_a("level", IntegerArgumentType.integer(0, 4)).executes(c -> joined(c, IntegerArgumentType.getInteger(c, "level"), ""))
                         .then(Commands.func_197056_a("nodes", StringArgumentType.greedyString()).executes(c -> joined(c, IntegerArgumentType.getInteger(c, "level"), StringArgumentType.getString(c, "nodes")))))));
+        d.register(Commands.func_197057_a("jump").executes(c -> {
+            c.getSource().func_197035_h().func_70664_aZ();
+            c.getSource().func_197030_a(new StringTextComponent("Jumped"), true);
+            return 1;
+        }));
+        d.register(Commands.func_197057_a("sprint").then(Commands.func_197057_a("on").executes(c -> sprint(c, true))).then(Commands.func_197057_a("off").executes(c -> sprint(c, false))));
         d.register(Commands.func_197057_a("sneak").then(Commands.func_197057_a("on").executes(c -> sneak(c, true))).then(Commands.func_197057_a("off").executes(c -> sneak(c, false))));
         d.register(Commands.func_197057_a("click").then(Commands.func_197056_a("button", StringArgumentType.string()).executes(c -> {
             Screen screen = Minecraft.func_71410_x().field_71462_r;
@@ -346,6 +408,30 @@ public class Start {
         return 1;
     }
 
+    private static int sprint(CommandContext<CommandSource> c, boolean on) throws CommandSyntaxException {
+        c.getSource().func_197035_h().func_70031_b(on);
+        c.getSource().func_197030_a(new StringTextComponent("Sprinting " + (on ? "on" : "off")), true);
+        return 1;
+    }
+
+    /** The player comes back as a new entity at the world spawn, as right after death (doImmediateRespawn): Clone, then the respawn event. */
+    public static ServerPlayerEntity respawn(ServerPlayerEntity old) {
+        ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_241755_D_(), old.func_146103_bH());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+        old.field_70170_p.removeEntity(old);
+        player.field_70170_p.func_217376_c(player);
+        List<ServerPlayerEntity> players = server.func_184103_al().func_181057_v();
+        players.set(players.indexOf(old), player);
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71439_g != null && mc.field_71439_g.func_110124_au().equals(player.func_110124_au())) {
+            mc.field_71441_e.removeEntity(mc.field_71439_g);
+            mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, player.func_146103_bH());
+            mc.field_71441_e.func_217376_c(mc.field_71439_g);
+        }
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+        return player;
+    }
+
     private static BlockPos pos(CommandContext<CommandSource> c) {
         return new BlockPos(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
     }
@@ -372,6 +458,16 @@ public class Start {
         return p;
     }
 
+    /** An item stack from its id with an optional NBT tag: pizzamod:blood_bag{bloodGroup:2}. */
+    private static ItemStack stack(String text) throws CommandSyntaxException {
+        int brace = text.indexOf('{');
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(brace < 0 ? text : text.substring(0, brace)));
+        if (item == null) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown item")).create();
+        ItemStack stack = new ItemStack(item);
+        if (brace >= 0) stack.func_77982_d(JsonToNBT.func_180713_a(text.substring(brace)));
+        return stack;
+    }
+
     private static int effect(CommandContext<CommandSource> c, int seconds, int amplifier) throws CommandSyntaxException {
         ServerPlayerEntity p = target(c);
         Effect effect = ForgeRegistries.POTIONS.getValue(new ResourceLocation(StringArgumentType.getString(c, "effect")));
@@ -387,6 +483,8 @@ public class Start {
         server.ops.put(profile.getId(), opLevel);
         PermissionAPI.NODES.put(profile.getId(), new HashSet<>(Arrays.asList(nodes)));
         ServerPlayerEntity player = new ServerPlayerEntity(server, server.func_241755_D_(), profile);
+        CompoundNBT saved = server.func_184103_al().saved.remove(profile.getId());
+        if (saved != null) player.func_70020_e(saved);
         server.func_241755_D_().func_217376_c(player);
         server.func_184103_al().func_181057_v().add(player);
         Minecraft mc = Minecraft.func_71410_x();
@@ -411,6 +509,7 @@ public class Start {
         if (mc.field_71441_e != null) mc.field_71441_e.tick();
         if (mc.field_71462_r != null) mc.field_71462_r.func_231023_e_();
         if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 1);
+        if (mc.field_71439_g != null) MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), mc.func_228018_at_(), RenderGameOverlayEvent.ElementType.HELMET));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 
@@ -419,23 +518,25 @@ public class Start {
         return server.func_195571_aL().func_197059_a(new CommandSource(server, player, level), line);
     }
 
-    /** Arguments: [--name NAME] [--op LEVEL] [--perm NODE]...; then each line from standard input is run and followed by 20 ticks. */
+    /** Arguments: [--name NAME] [--op LEVEL] [--perm NODE]... [--played MINUTES]; then each line from standard input is run and followed by 20 ticks. */
     public static void main(String[] args) throws Exception {
         String name = "Dev";
-        int op = 0;
+        int op = 0, played = 0;
         List<String> nodes = new ArrayList<>();
         for (int i = 0; i + 1 < args.length; i += 2) {
             if (args[i].equals("--name")) name = args[i + 1];
             else if (args[i].equals("--op")) op = Integer.parseInt(args[i + 1]);
             else if (args[i].equals("--perm")) nodes.add(args[i + 1]);
+            else if (args[i].equals("--played")) played = Integer.parseInt(args[i + 1]);
             else throw new IllegalArgumentException("unknown argument " + args[i]);
         }
         load();
         ServerPlayerEntity player = join(name, op, nodes.toArray(new String[0]));
+        player.func_147099_x().func_150873_a(player, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), played * 60 * 20);
         System.out.println("[host] " + name + " joined (operator level " + op + ", nodes " + nodes + ")");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            if (line.startsWith("/")) command(player, line);
+            if (line.startsWith("/")) command(server.func_184103_al().func_152612_a(name), line);
             for (int t = 0; t < 20; t++) tick();
         }
     }

@@ -49,9 +49,10 @@ public class BloodGroupHandler {
             if (event.getHand() == Hand.MAIN_HAND && PermissionUtil.hasPermission(event.getPlayer(), "group.company.polizei", "group.company.medicaldepartment") && (stack.func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest)) {
                 policeTestRequests.put((ServerPlayerEntity) event.getTarget(), (ServerPlayerEntity) event.getPlayer());
                 ScheduledTask.scheduleTask(200, () -> policeTestRequests.remove((ServerPlayerEntity) event.getTarget()));
-            } else { // Perform drug test and remove item
+            } else if (event.getHand() == Hand.MAIN_HAND) { // Perform drug test and remove item
                 // Roles swap here: the clicking player is tested, and the target is the requester,
-                // who must still hold a tester.
+                // who must still hold a tester. The main hand's event alone runs it: the off hand's
+                // follows on every click.
                 if (policeTestRequests.containsKey((ServerPlayerEntity) event.getPlayer()) && policeTestRequests.get((ServerPlayerEntity) event.getPlayer()) == event.getTarget()) {
                     if (PermissionUtil.hasPermission((PlayerEntity) event.getTarget(), "group.company.polizei", "group.company.medicaldepartment")) {
                         if ((stack = ((ServerPlayerEntity) event.getTarget()).func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest) {
@@ -87,7 +88,7 @@ public class BloodGroupHandler {
                     // The test costs the target 2 health, credited to the medic.
                     event.getTarget().func_70097_a(DamageSource.func_76365_a(event.getPlayer()), 2F);
 
-                } else if (stack.func_77973_b() == ModItems2.syringe && !bloodTestedEntities.contains(event.getTarget())) {
+                } else if (stack.func_77973_b() == ModItems2.EMPTY_SYRINGE && !bloodTestedEntities.contains(event.getTarget())) {
                     stack.func_190918_g(1);
                     bloodTestedEntities.add(event.getTarget());
                     new DelayedTask(600, (t) -> {

@@ -193,5 +193,11 @@ public class ModEffects {
 					player.func_195063_d(Effects.field_76421_d);
 				}
 			});
+	public static final PizzaEffect ADDICTION = ModEffects.register("addiction", new PizzaEffect(EffectType.HARMFUL, rgb(120, 60, 0)));
+	public static final PizzaEffect INFECTION = ModEffects.register("infection", new PizzaEffect(EffectType.HARMFUL, rgb(0, 155, 0)));
+	public static final PizzaEffect SPIN_ATTACK = ModEffects.register("spin_attack", new PizzaEffect(EffectType.NEUTRAL, rgb(200, 200, 255)));
+	public static final PizzaEffect phosphorDrug = ModEffects.register("phosphor", new PizzaEffect(EffectType.HARMFUL, rgb(150, 255, 0)));
+	public static final PizzaEffect wobbleDrug = ModEffects.register("wobble", new PizzaEffect(EffectType.HARMFUL, rgb(255, 150, 200)));
+	public static final PizzaEffect blurDrug = ModEffects.register("blur", new PizzaEffect(EffectType.HARMFUL, rgb(180, 180, 180)));
 
 }

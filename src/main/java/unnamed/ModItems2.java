@@ -15,12 +15,18 @@ public class ModItems2 {
     public static final Item RED_PARTICLES = register("red_particles", new ColoredParticleItem(1, 0, 0));
     public static final Item GREEN_PARTICLES = register("green_particles", new ColoredParticleItem(0, 1, 0));
     public static final Item BLUE_PARTICLES = register("blue_particles", new ColoredParticleItem(0, 0, 1));
+    // Medical and police items: the testers wear by one use each; the syringe, emptied after each
+    // injection, also takes blood samples.
+    public static final Item alcoholTester = register("alcohol_tester", new Item(new Item.Properties().func_200918_c(32))), drugTest = register("drug_test", new Item(new Item.Properties().func_200918_c(32)));
+    public static final Item bloodGroupTest = register("blood_group_test"), bloodSample = register("blood_sample"), bloodBag = register("blood_bag"), emptyBloodBag = register("empty_blood_bag"),
+            EMPTY_SYRINGE = register("syringe"), CURE_SYRINGE = register("cure_syringe"), BLOOD_SYRINGE = register("blood_syringe"), HEALING_SYRINGE = register("healing_syringe");
+    public static final Item barrier = register("barrier", new ItemBarrier(100)), waterCanteen = register("water_canteen", new WaterCanteenItem());
 
     private static Item register(String name) {
         return register(name, new Item(new Item.Properties()));
     }
 
-    private static Item register(String name, Item item) {
+    static Item register(String name, Item item) {
         ITEMS.register(name, () -> item);
         return item;
     }

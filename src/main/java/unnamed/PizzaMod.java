@@ -58,6 +58,7 @@ public class PizzaMod {
         ModParticles.PARTICLES.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModTileEntities.TILE_ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModEntities2.ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        PlagueZone.BIOMES.register(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {

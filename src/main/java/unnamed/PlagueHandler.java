@@ -35,8 +35,9 @@ public class PlagueHandler {
     @SubscribeEvent
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
         // Only a server player holding the medical department permission can inject, and only into
-        // another server player. Every other interaction passes through untouched.
-        if(event.getPlayer() instanceof ServerPlayerEntity && event.getTarget() instanceof ServerPlayerEntity && PermissionUtil.hasPermission(event.getPlayer(), "group.company.medicaldepartment")) {
+        // another server player, once per click (the main hand's event; the off hand's follows a
+        // cancelled one). Every other interaction passes through untouched.
+        if(event.getHand() == Hand.MAIN_HAND && event.getPlayer() instanceof ServerPlayerEntity && event.getTarget() instanceof ServerPlayerEntity && PermissionUtil.hasPermission(event.getPlayer(), "group.company.medicaldepartment")) {
             ItemStack stack;
             if ((stack = event.getPlayer().func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems2.CURE_SYRINGE) {
                 event.getPlayer().func_191521_c(new ItemStack(ModItems2.EMPTY_SYRINGE));

@@ -34,6 +34,9 @@ public class PlayerVariablesHandler {
 
     public PlayerVariablesHandler(ModElements elements){
         elements.addNetworkMessage(SyncMessage.class, SyncMessage::encode, SyncMessage::new, SyncMessage::handle);
+        elements.addNetworkMessage(StatusEffectPacket.class, StatusEffectPacket::encode, StatusEffectPacket::new, StatusEffectPacket::handle);
+        elements.addNetworkMessage(TimedNamePacket.class, TimedNamePacket::encode, TimedNamePacket::new, TimedNamePacket::handle);
+        elements.addNetworkMessage(MovementLock.LockPacket.class, MovementLock.LockPacket::encode, MovementLock.LockPacket::new, MovementLock.LockPacket::handle);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::registerCapability);
     }
 

@@ -19,7 +19,7 @@ public class PostShaderHandler {
 
     private static String activeShader = null;
     /**
-     * List order is priority: the first active effect whose shader is not loaded wins the tick.
+     * List order is priority: the first active effect's shader is shown.
      */
     private static List<EffectShader> effectShaders = initEffectShaders();
 
@@ -73,8 +73,8 @@ public class PostShaderHandler {
 
             for (EffectShader drugShader : effectShaders) {
                 boolean shaderActive = mc.field_71460_t.func_147706_e() != null && mc.field_71460_t.func_147706_e().func_148022_b().equals(drugShader.shaderLocation.toString());
-                if (player.func_70644_a(drugShader.effect) && !shaderActive) {
-                    mc.field_71460_t.func_175069_a(drugShader.shaderLocation);
+                if (player.func_70644_a(drugShader.effect)) {
+                    if (!shaderActive) mc.field_71460_t.func_175069_a(drugShader.shaderLocation);
                     break;
                 }
 

@@ -17,11 +17,11 @@ public class StatusEffectPacket {
 
     public StatusEffectPacket(ServerPlayerEntity player) {
         this.amount = -1f;
-        this.effects[0] = player.func_70644_a(ModEffects.EFFECT_1);
-        this.effects[1] = player.func_70644_a(ModEffects.EFFECT_2);
-        this.effects[2] = player.func_70644_a(ModEffects.EFFECT_3);
-        this.effects[3] = player.func_70644_a(ModEffects.EFFECT_4);
-        this.effects[4] = player.func_70644_a(ModEffects.EFFECT_5);
+        this.effects[0] = player.func_70644_a(ModEffects.GRAS);
+        this.effects[1] = player.func_70644_a(ModEffects.LEAN);
+        this.effects[2] = player.func_70644_a(ModEffects.MDM_A);
+        this.effects[3] = player.func_70644_a(ModEffects.KOKAI_N);
+        this.effects[4] = player.func_70644_a(ModEffects.MUSHROO_M);
     }
 
     public StatusEffectPacket(PacketBuffer buf) {

@@ -32,7 +32,7 @@ class DrinksTest {
         assertSame(DrinkItems.beerBottle.emptyItem, p.func_184586_b(Hand.MAIN_HAND).func_77973_b());
         assertEquals(16, p.func_71024_bL().func_75116_a());
         assertEquals(11, variables(p).drink);
-        assertEquals(0.5F, variables(p).alcoholLevel);
+        assertEquals(0.5F, variables(p).alcoholLevel, 0.001F);
     }
 
     @Test

@@ -10,6 +10,7 @@ public class Blocks {
     public static final Block field_150348_b = register("stone");
     public static final Block field_150480_ab = register("fire");
     public static final Block field_150349_c = register("grass");
+    public static final Block field_150355_j = register("water");
 
     private static Block register(String id) {
         Block block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)).setRegistryName("minecraft", id);

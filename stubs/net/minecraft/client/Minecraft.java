@@ -9,6 +9,8 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.renderer.RenderTypeBuffers;
 import net.minecraft.client.renderer.ItemRenderer;
+import net.minecraft.client.multiplayer.PlayerController;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -23,6 +25,8 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     public final KeyboardListener field_195559_v = new KeyboardListener();
     private final ItemRenderer itemRenderer = new ItemRenderer();
+    public final GameRenderer field_71460_t = new GameRenderer();
+    public PlayerController field_71442_b = new PlayerController();
     private final EntityRendererManager renderManager = new EntityRendererManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private final MainWindow window = new MainWindow();

@@ -9,12 +9,16 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Util;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
     private static final SimpleCommandExceptionType REQUIRES_PLAYER = new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here"));
-    private final MinecraftServer server; private final Entity entity; private final int permissionLevel;
+    private final MinecraftServer server; private final Entity entity; private final int permissionLevel; private final ServerWorld world;
 
-    public CommandSource(MinecraftServer server, Entity entity, int permissionLevel) { this.server = server; this.entity = entity; this.permissionLevel = permissionLevel; }
+    public CommandSource(MinecraftServer server, Entity entity, int permissionLevel) { this(server, entity, permissionLevel, entity != null && entity.field_70170_p instanceof ServerWorld ? (ServerWorld) entity.field_70170_p : server.func_241755_D_()); }
+    private CommandSource(MinecraftServer server, Entity entity, int permissionLevel, ServerWorld world) { this.server = server; this.entity = entity; this.permissionLevel = permissionLevel; this.world = world; }
+    public ServerWorld func_197023_e() { return world; }
+    public CommandSource func_201003_a(ServerWorld world) { return new CommandSource(server, entity, permissionLevel, world); }
 
     public boolean func_197034_c(int level) { return permissionLevel >= level; }
 

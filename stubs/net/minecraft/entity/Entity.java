@@ -38,7 +38,8 @@ public abstract class Entity implements ICapabilityProvider {
     public boolean field_70128_L;
     public float field_70177_z, field_70125_A;
     private Vector3d motion = Vector3d.field_186680_a;
-    private boolean sneaking;
+    private boolean sneaking, sprinting;
+    protected final Random field_70146_Z = new Random();
     protected UUID field_96093_i = UUID.randomUUID();
     public int field_70173_aa;
     private final EntityDataManager dataManager = new EntityDataManager();
@@ -79,6 +80,12 @@ public abstract class Entity implements ICapabilityProvider {
         return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
     public void func_70107_b(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public World func_130014_f_() { return field_70170_p; }
+    /** Where the entity looks, from its yaw and pitch (yaw 0 looks along +z). */
+    public Vector3d func_70040_Z() {
+        double yaw = Math.toRadians(-field_70177_z) - Math.PI, pitch = Math.toRadians(-field_70125_A);
+        return new Vector3d(Math.sin(yaw) * -Math.cos(pitch), Math.sin(pitch), Math.cos(yaw) * -Math.cos(pitch));
+    }
     public AxisAlignedBB func_174813_aQ() {
         float w = type == null ? 0.6F : type.width, h = type == null ? 1.8F : type.height;
         return new AxisAlignedBB(x - w / 2, y, z - w / 2, x + w / 2, y + h, z + w / 2);
@@ -92,6 +99,10 @@ public abstract class Entity implements ICapabilityProvider {
     public Entity func_184208_bv() { return ridingEntity == null ? this : ridingEntity.func_184208_bv(); }
     public boolean func_225608_bj_() { return sneaking; }
     public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }
+    public boolean func_70051_ag() { return sprinting; }
+    public void func_70031_b(boolean sprinting) { this.sprinting = sprinting; }
+    /** Swimming: sprinting in water. */
+    public boolean func_203007_ba() { return sprinting && field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == net.minecraft.block.Blocks.field_150355_j; }
     public void func_213295_a(BlockState state, Vector3d multiplier) { field_213328_B = multiplier; }
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {}
 

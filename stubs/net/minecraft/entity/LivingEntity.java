@@ -14,6 +14,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
@@ -21,7 +23,7 @@ import net.minecraft.nbt.ListNBT;
 public abstract class LivingEntity extends Entity {
     private final AttributeModifierManager attributes;
     private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
-    private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
+    private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class), lastHands = new EnumMap<>(Hand.class);
     private float health = 20;
     public int field_70172_ad;
     protected float field_110153_bc;
@@ -72,27 +74,40 @@ public abstract class LivingEntity extends Entity {
         EffectInstance old = activePotionsMap.get(effect.func_188419_a());
         if (old == null) {
             activePotionsMap.put(effect.func_188419_a(), effect);
-            if (!field_70170_p.field_72995_K) effect.func_188419_a().func_111185_a(this, attributes, effect.func_76458_c());
+            func_70670_a(effect);
             return true;
         }
         if (old.func_199308_a(effect)) {
-            old.func_188419_a().func_111187_a(this, attributes, old.func_76458_c());
-            old.func_188419_a().func_111185_a(this, attributes, old.func_76458_c());
+            func_70695_b(old);
             return true;
         }
         return false;
     }
 
+    protected void func_70670_a(EffectInstance effect) {
+        if (!field_70170_p.field_72995_K) effect.func_188419_a().func_111185_a(this, attributes, effect.func_76458_c());
+    }
+    protected void func_70695_b(EffectInstance effect) {
+        if (field_70170_p.field_72995_K) return;
+        effect.func_188419_a().func_111187_a(this, attributes, effect.func_76458_c());
+        effect.func_188419_a().func_111185_a(this, attributes, effect.func_76458_c());
+    }
+    protected void func_70688_c(EffectInstance effect) {
+        if (!field_70170_p.field_72995_K) effect.func_188419_a().func_111187_a(this, attributes, effect.func_76458_c());
+    }
+
     public boolean func_195063_d(Effect effect) {
         EffectInstance removed = activePotionsMap.remove(effect);
         if (removed == null) return false;
-        if (!field_70170_p.field_72995_K) effect.func_111187_a(this, attributes, removed.func_76458_c());
+        func_70688_c(removed);
         return true;
     }
 
     public ItemStack func_184586_b(Hand hand) { return hands.getOrDefault(hand, ItemStack.field_190927_a); }
     public ItemStack func_184614_ca() { return func_184586_b(Hand.MAIN_HAND); }
     public void func_184611_a(Hand hand, ItemStack stack) { hands.put(hand, stack); }
+    /** A jump: Forge's jump event (the stand-in has no motion). */
+    public void func_70664_aZ() { MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this)); }
 
     public void func_184598_c(Hand hand) {
         ItemStack stack = func_184586_b(hand);
@@ -110,6 +125,8 @@ public abstract class LivingEntity extends Entity {
         if (func_184587_cr()) field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn);
         field_184627_bm = ItemStack.field_190927_a;
     }
+    public ItemStack func_184607_cu() { return field_184627_bm; }
+    public Hand func_184600_cs() { return activeHand; }
 
     /** Eats a food item: one of the stack is used. */
     public ItemStack func_213357_a(World world, ItemStack food) {
@@ -144,6 +161,11 @@ public abstract class LivingEntity extends Entity {
         for (EffectInstance e : new ArrayList<>(activePotionsMap.values())) {
             if (activePotionsMap.get(e.func_188419_a()) != e) continue;
             if (!e.func_76455_a(this) && !field_70170_p.field_72995_K) func_195063_d(e.func_188419_a());
+        }
+        for (Hand hand : Hand.values()) {
+            ItemStack last = lastHands.getOrDefault(hand, ItemStack.field_190927_a), now = func_184586_b(hand);
+            if (last.func_77973_b() != now.func_77973_b() || last.func_190916_E() != now.func_190916_E()) MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, last, now));
+            lastHands.put(hand, now.func_77946_l());
         }
         if (func_184587_cr() && --field_184628_bn <= 0) {
             ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);

@@ -1,12 +1,23 @@
 // Stand-in for Minecraft 1.16.5 (host): an item with its properties and use.
 package net.minecraft.item;
 
+import java.util.List;
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Util;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -25,6 +36,21 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public int getDamage(ItemStack stack) { return stack.func_77952_i(); }
     public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {}
     public void func_77663_a(ItemStack stack, World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {}
+    public boolean showDurabilityBar(ItemStack stack) { return stack.func_77952_i() > 0; }
+    public int getRGBDurabilityForDisplay(ItemStack stack) { return 0x00FF00; }
+    public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) { return true; }
+    public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {}
+
+    /** The block the player looks at within 5 blocks from the eyes (water counts unless fluids are ignored), else the air at the end of the reach. */
+    protected static RayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode mode) {
+        Vector3d look = player.func_70040_Z(), at = null;
+        for (double d = 0; d <= 5; d += 0.05) {
+            at = new Vector3d(player.func_226277_ct_() + look.field_72450_a * d, player.func_226278_cu_() + 1.62 + look.field_72448_b * d, player.func_226281_cx_() + look.field_72449_c * d);
+            Block block = world.func_180495_p(new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c)).func_177230_c();
+            if (block != Blocks.field_150350_a && (block != Blocks.field_150355_j || mode != RayTraceContext.FluidMode.NONE)) break;
+        }
+        return new BlockRayTraceResult(at, Direction.UP, new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c), false);
+    }
 
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         ItemStack stack = player.func_184586_b(hand);

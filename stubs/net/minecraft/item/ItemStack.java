@@ -24,7 +24,8 @@ public final class ItemStack {
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
     public void func_190918_g(int n) { count -= n; }
     public void func_190920_e(int n) { count = n; }
-    public void func_77982_d(CompoundNBT nbt) { tag = nbt; }
+    /** The tag; its Damage is the stack's damage. */
+    public void func_77982_d(CompoundNBT nbt) { damage = nbt.func_74762_e("Damage"); nbt.func_82580_o("Damage"); tag = nbt; }
     public CompoundNBT func_196082_o() { if (tag == null) tag = new CompoundNBT(); return tag; }
     public ITextComponent func_200301_q() { return new StringTextComponent(String.valueOf(func_77973_b().getRegistryName())); }
     public int func_77952_i() { return damage; }
@@ -38,6 +39,8 @@ public final class ItemStack {
     }
     public void func_77974_b(World world, LivingEntity entity, int timeLeft) { func_77973_b().func_77615_a(this, world, entity, timeLeft); }
     public void func_77945_a(World world, net.minecraft.entity.Entity entity, int slot, boolean selected) { if (!func_190926_b()) func_77973_b().func_77663_a(this, world, entity, slot, selected); }
+    public ItemStack func_77946_l() { ItemStack copy = new ItemStack(item, count); copy.tag = tag == null ? null : tag.func_74737_b(); copy.damage = damage; return copy; }
+    public int func_77958_k() { return func_77973_b().func_77612_l(); }
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
     public net.minecraft.util.ActionResult<ItemStack> func_77957_a(World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return func_77973_b().func_77659_a(world, player, hand); }
     public ItemStack func_77950_b(World world, LivingEntity entity) { return func_77973_b().func_77654_b(this, world, entity); }
@@ -58,5 +61,5 @@ public final class ItemStack {
         return stack;
     }
 
-    @Override public String toString() { return func_190916_E() + " " + func_77973_b().getRegistryName(); }
+    @Override public String toString() { return func_190916_E() + " " + func_77973_b().getRegistryName() + (tag == null || tag.isEmpty() ? "" : tag.toString()); }
 }

@@ -10,6 +10,7 @@ public class CompoundNBT implements INBT {
     public boolean func_74764_b(String key) { return map.containsKey(key); }
     public INBT func_218657_a(String key, INBT value) { return map.put(key, value); }
     public INBT func_74781_a(String key) { return map.get(key); }
+    public void func_82580_o(String key) { map.remove(key); }
     public boolean isEmpty() { return map.isEmpty(); }
     public Set<String> func_150296_c() { return map.keySet(); }
 

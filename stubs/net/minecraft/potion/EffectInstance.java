@@ -9,6 +9,7 @@ public class EffectInstance {
     public EffectInstance(Effect potion) { this(potion, 0, 0); }
     public EffectInstance(Effect potion, int duration) { this(potion, duration, 0); }
     public EffectInstance(Effect potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true, true); }
+    public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) { this(potion, duration, amplifier, ambient, showParticles, showParticles); }
     public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
         this.potion = potion; this.duration = duration; this.amplifier = amplifier;
     }

@@ -10,6 +10,9 @@ public class Effects {
     public static final Effect field_76422_e = register("haste");
     public static final Effect field_76431_k = register("nausea");
     public static final Effect field_76437_t = register("weakness");
+    public static final Effect field_76438_s = register("hunger");
+    public static final Effect field_76436_u = register("poison");
+    public static final Effect field_82731_v = register("wither");
     public static final Effect field_76428_l = register("regeneration");
     public static final Effect field_76440_q = register("blindness");
     public static final Effect field_204839_B = register("conduit_power");

@@ -5,8 +5,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
+    public static final DamageSource field_76379_h = new DamageSource(null).func_76348_h();
     private final Entity source;
+    private boolean unblockable;
     public DamageSource(Entity source) { this.source = source; }
+    protected DamageSource func_76348_h() { unblockable = true; return this; }
+    public boolean func_76363_c() { return unblockable; }
     public static DamageSource func_76365_a(PlayerEntity player) { return new DamageSource(player); }
     public static DamageSource func_76356_a(Entity projectile, Entity thrower) { return new DamageSource(thrower == null ? projectile : thrower); }
     public Entity func_76346_g() { return source; }

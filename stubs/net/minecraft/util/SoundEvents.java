@@ -6,6 +6,8 @@ public class SoundEvents {
             field_219662_ha = s("field_219662_ha"), field_193808_ex = s("field_193808_ex"), field_193809_ey = s("field_193809_ey"), field_219716_mi = s("field_219716_mi"),
             field_187524_aN = s("field_187524_aN"), field_187526_aP = s("field_187526_aP"), field_219620_bh = s("field_219620_bh"),
             field_203274_ip = s("field_203274_ip"), field_187638_cR = s("field_187638_cR");
+    public static final SoundEvent field_187630_M = s("field_187630_M"), field_187635_cQ = s("field_187635_cQ"), field_187767_eL = s("field_187767_eL"), field_187915_go = s("field_187915_go"),
+            field_193780_J = s("field_193780_J"), field_219664_hc = s("field_219664_hc");
 
     private static SoundEvent s(String name) { return new SoundEvent(new ResourceLocation("minecraft", name.toLowerCase())); }
 }

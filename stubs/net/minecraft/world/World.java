@@ -14,6 +14,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 
 public abstract class World implements IBlockReader {
     public final boolean field_72995_K;
@@ -21,6 +22,7 @@ public abstract class World implements IBlockReader {
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
+    private final Map<AxisAlignedBB, Biome> biomes = new LinkedHashMap<>();
 
     protected World(boolean isRemote) { field_72995_K = isRemote; }
 
@@ -66,6 +68,14 @@ public abstract class World implements IBlockReader {
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
     public void func_217384_a(PlayerEntity player, Entity entity, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+
+    /** The biome last filled in at the position (/fillbiome), else null: the host generates no terrain. */
+    public Biome func_226691_t_(BlockPos pos) {
+        Biome found = null;
+        for (Map.Entry<AxisAlignedBB, Biome> e : biomes.entrySet()) if (e.getKey().func_72326_a(new AxisAlignedBB(pos, pos.func_177982_a(1, 1, 1)))) found = e.getValue();
+        return found;
+    }
+    public void fillBiome(BlockPos from, BlockPos to, Biome biome) { biomes.put(new AxisAlignedBB(from, to.func_177982_a(1, 1, 1)), biome); }
 
     /** One game tick of every entity and ticking tile entity. */
     public void tick() {

@@ -35,6 +35,8 @@ public abstract class PlayerEntity extends LivingEntity {
     public CooldownTracker func_184811_cZ() { return cooldowns; }
     public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71100_bB.func_75121_c(); }
     public boolean func_184812_l_() { return false; }
+    public boolean func_175149_v() { return false; }
+    public void setForcedPose(net.minecraft.entity.Pose pose) {}
 
     public void func_146105_b(ITextComponent text, boolean actionBar) {}
     public void func_213823_a(SoundEvent sound, SoundCategory category, float volume, float pitch) {}

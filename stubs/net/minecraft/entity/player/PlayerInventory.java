@@ -6,6 +6,7 @@ import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+    public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     public final PlayerEntity field_70458_d;
     public PlayerInventory(PlayerEntity player) { field_70458_d = player; }
 

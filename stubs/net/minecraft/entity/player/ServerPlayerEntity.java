@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import net.minecraft.network.play.ServerPlayNetHandler;
+import java.util.function.Consumer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.stats.ServerStatisticsManager;
@@ -28,6 +32,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 
     public ServerStatisticsManager func_147099_x() { return stats; }
     public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }
+    @Override public boolean func_175149_v() { return field_71134_c.func_73081_b() == net.minecraft.world.GameType.SPECTATOR; }
 
 
 
@@ -35,6 +40,16 @@ public class ServerPlayerEntity extends PlayerEntity {
 
     @Override
     public void func_146105_b(ITextComponent text, boolean actionBar) { tell(text); }
+
+    // The effects reach the local player's client as the game's effect packets would carry them.
+    @Override protected void func_70670_a(EffectInstance effect) { super.func_70670_a(effect); client(c -> c.func_195064_c(new EffectInstance(effect))); }
+    @Override protected void func_70695_b(EffectInstance effect) { super.func_70695_b(effect); client(c -> { c.func_195063_d(effect.func_188419_a()); c.func_195064_c(new EffectInstance(effect)); }); }
+    @Override protected void func_70688_c(EffectInstance effect) { super.func_70688_c(effect); client(c -> c.func_195063_d(effect.func_188419_a())); }
+
+    private void client(Consumer<ClientPlayerEntity> action) {
+        ClientPlayerEntity local = Minecraft.func_71410_x().field_71439_g;
+        if (local != null && local.func_110124_au().equals(func_110124_au())) action.accept(local);
+    }
 
     private void tell(ITextComponent text) {
         messages.add(text.getString());

@@ -3,9 +3,12 @@ package net.minecraft.server.management;
 
 import java.util.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
 
 public class PlayerList {
     private final List<ServerPlayerEntity> players = new ArrayList<>();
+    /** The saved data of players who left, by id. */
+    public final Map<UUID, CompoundNBT> saved = new HashMap<>();
     public List<ServerPlayerEntity> func_181057_v() { return players; }
     public ServerPlayerEntity func_177451_a(UUID id) {
         for (ServerPlayerEntity p : players) if (p.func_110124_au().equals(id)) return p;

@@ -10,6 +10,7 @@ public class AxisAlignedBB {
     public AxisAlignedBB(BlockPos a, BlockPos b) { this(a.func_177958_n(), a.func_177956_o(), a.func_177952_p(), b.func_177958_n(), b.func_177956_o(), b.func_177952_p()); }
     public AxisAlignedBB func_186662_g(double d) { return new AxisAlignedBB(field_72340_a - d, field_72338_b - d, field_72339_c - d, field_72336_d + d, field_72337_e + d, field_72334_f + d); }
     public AxisAlignedBB func_191194_a(net.minecraft.util.math.vector.Vector3d v) { return new AxisAlignedBB(field_72340_a + v.field_72450_a, field_72338_b + v.field_72448_b, field_72339_c + v.field_72449_c, field_72336_d + v.field_72450_a, field_72337_e + v.field_72448_b, field_72334_f + v.field_72449_c); }
+    public double func_216360_c() { return field_72337_e - field_72338_b; }
     public boolean func_72326_a(AxisAlignedBB o) {
         return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
     }

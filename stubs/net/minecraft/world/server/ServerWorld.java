@@ -27,4 +27,5 @@ public class ServerWorld extends World {
     public class ChunkManager {
         public Stream<ServerPlayerEntity> func_219097_a(ChunkPos pos, boolean boundaryOnly) { return server.func_184103_al().func_181057_v().stream().filter(p -> p.field_70170_p == ServerWorld.this); }
     }
+    public <T> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return 0; }
 }

@@ -8,4 +8,8 @@ public class LivingEvent extends EntityEvent {
     private final LivingEntity entityLiving;
     public LivingEvent(LivingEntity entity) { super(entity); entityLiving = entity; }
     public LivingEntity getEntityLiving() { return entityLiving; }
+
+    public static class LivingJumpEvent extends LivingEvent {
+        public LivingJumpEvent(LivingEntity entity) { super(entity); }
+    }
 }
