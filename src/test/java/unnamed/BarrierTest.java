@@ -25,7 +25,7 @@ class BarrierTest {
         rioter.func_147099_x().func_150873_a(rioter, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), 5 * 60 * 60 * 20);
         Start.command(riot, "/tp Riot 700 0 700");
         Start.command(riot, "/give Riot pizzamod:barrier");
-        Start.command(riot, "/use");
+        Start.command(riot, "/use hold");
         assertEquals(0, riot.func_184614_ca().func_196082_o().func_74762_e("CustomModelData"));
         assertTrue(riot.func_184607_cu().func_77973_b() instanceof ItemBarrier);
 
@@ -54,7 +54,7 @@ class BarrierTest {
         MinecraftForge.EVENT_BUS.post(new PlayerModelEvent.SetupAngles(guard, model));
         assertEquals(0, model.field_178723_h.field_78795_f);
         Start.command(guard, "/give Guard pizzamod:barrier");
-        Start.command(guard, "/use");
+        Start.command(guard, "/use hold");
         MinecraftForge.EVENT_BUS.post(new PlayerModelEvent.SetupAngles(guard, model));
         assertEquals(-1.6F, model.field_178723_h.field_78795_f);
         assertEquals(-1.6F, model.field_178724_i.field_78795_f);
