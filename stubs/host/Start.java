@@ -71,6 +71,7 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.JsonToNBT;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.inventory.container.Slot;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraft.stats.Stats;
@@ -230,7 +231,7 @@ public class Start {
         return 1;
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride, /jump, /sprint, /sneak, /click, /drag, /close. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride, /jump, /sprint, /sneak, /click, /drag, /close, /slot, /wait. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
@@ -365,6 +366,41 @@ public class Start {
             screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
             return 1;
         }));
+        d.register(Commands.func_197057_a("data").requires(s -> s.func_197034_c(2)).then(Commands.func_197057_a("get").then(Commands.func_197057_a("block").then(Commands.func_197056_a("x", IntegerArgumentType.integer())
+                .then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> {
+                    TileEntity te = server.func_241755_D_().func_175625_s(pos(c));
+                    if (te == null) throw new SimpleCommandExceptionType(new StringTextComponent("The target block is not a block entity")).create();
+                    c.getSource().func_197030_a(new StringTextComponent(te.func_195044_w() + " at " + pos(c) + " has the following block data: " + te.func_189517_E_()), true);
+                    return 1;
+                })))))));
+        d.register(Commands.func_197057_a("slot").then(Commands.func_197056_a("index", IntegerArgumentType.integer(0)).executes(c -> {
+            ServerPlayerEntity p = c.getSource().func_197035_h();
+            int index = IntegerArgumentType.getInteger(c, "index");
+            if (p.field_71070_bA == null || index >= p.field_71070_bA.field_75151_b.size()) throw new SimpleCommandExceptionType(new StringTextComponent("No such slot")).create();
+            Slot slot = p.field_71070_bA.func_75139_a(index);
+            ItemStack held = p.func_184586_b(Hand.MAIN_HAND);
+            boolean moved = held.func_190926_b() || slot.func_75214_a(held);
+            if (moved) {
+                p.func_184611_a(Hand.MAIN_HAND, slot.func_75211_c());
+                slot.func_75215_d(held);
+            }
+            c.getSource().func_197030_a(new StringTextComponent("Slot " + index + (moved ? " holds " + slot.func_75211_c() : " refused " + held)), true);
+            return 1;
+        })));
+        d.register(Commands.func_197057_a("wait").then(Commands.func_197056_a("seconds", IntegerArgumentType.integer(1)).executes(c -> {
+            int seconds = IntegerArgumentType.getInteger(c, "seconds");
+            long start = System.currentTimeMillis();
+            for (int t = 1; t <= 20 * seconds; t++) {
+                tick();
+                try {
+                    Thread.sleep(Math.max(0, start + 50L * t - System.currentTimeMillis()));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            c.getSource().func_197030_a(new StringTextComponent("Waited " + seconds + " seconds"), true);
+            return 1;
+        })));
     }
 
     private static int summon(CommandContext<CommandSource> c, String nbt) throws CommandSyntaxException {

@@ -32,6 +32,10 @@ public class ModBlocks {
             PLANE_GARAGE = register("plane_garage", new TypedGarageBlock(VehicleType.PLANE)), PRIVATE_GARAGE = register("private_garage", new PrivateGarageBlock(VehicleType.CAR)),
             BUY_CAR = register("buy_car", new BuyCarBlock()), FUEL_STATION = register("fuel_station", new FuelStationBlock()), ADAC = register("adac", new AdacBlock()),
             KEY_ME = register("keyme", new KeyBlock()), TURNSTILE = register("turnstile", new TurnstileBlock());
+    public static final Block ARCADE = register("arcade", new ArcadeBlock()), BOX_MACHINE = register("box_machine", new ScoreBoxBlock()), CAMPFIRE = register("campfire", new CampfireBlock()),
+            TIMER = register("timer", new TimerBlock(15)), BITCOIN_MINER_TOP = register("bitcoin_miner_top", new LootContainerBlock(BitcoinMinerTopTileEntity::new)),
+            DEPOSIT_MACHINE_TOP = register("deposit_machine_top", new LootContainerBlock(DepositMachineTopTileEntity::new)), MULLEIMER = register("mulleimer", new LootContainerBlock(MulleimerTileEntity::new)),
+            ICE_SALE = register("ice_sale", new IceSaleBlock());
 
     /** The block and its item. */
     private static Block register(String name, Block block) {

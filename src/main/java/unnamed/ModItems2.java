@@ -21,6 +21,8 @@ public class ModItems2 {
     public static final Item bloodGroupTest = register("blood_group_test"), bloodSample = register("blood_sample"), bloodBag = register("blood_bag"), emptyBloodBag = register("empty_blood_bag"),
             EMPTY_SYRINGE = register("syringe"), CURE_SYRINGE = register("cure_syringe"), BLOOD_SYRINGE = register("blood_syringe"), HEALING_SYRINGE = register("healing_syringe");
     public static final Item barrier = register("barrier", new ItemBarrier(100)), waterCanteen = register("water_canteen", new WaterCanteenItem());
+    /** Robs arcade machines; each robbery costs it 1 of its 10 uses. */
+    public static final Item CROWBAR = register("crowbar", new Item(new Item.Properties().func_200918_c(10)));
 
     private static Item register(String name) {
         return register(name, new Item(new Item.Properties()));

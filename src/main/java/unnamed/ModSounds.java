@@ -12,6 +12,7 @@ public class ModSounds {
     public static final SoundEvent blutwurzSound = register("blutwurz");
     public static final SoundEvent almdudlerSound = register("almdudler");
     public static final SoundEvent REPAIR = register("repair");
+    public static final SoundEvent ALARM = register("alarm");
 
     private static SoundEvent register(String name) {
         SoundEvent sound = new SoundEvent(new ResourceLocation("pizzamod", name));

@@ -59,6 +59,7 @@ public class PizzaMod {
         ModTileEntities.TILE_ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModEntities2.ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
         PlagueZone.BIOMES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        ModContainers.CONTAINERS.register(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {

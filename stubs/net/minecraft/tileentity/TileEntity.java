@@ -12,12 +12,15 @@ public abstract class TileEntity {
     private final TileEntityType<?> type;
     protected World field_145850_b;
     protected BlockPos field_174879_c;
+    protected boolean field_145846_f;
     public TileEntity(TileEntityType<?> type) { this.type = type; }
 
     public BlockPos func_174877_v() { return field_174879_c; }
     public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; field_174879_c = pos; }
     public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }
     public void func_70296_d() {}
+    public void func_145843_s() { field_145846_f = true; }
+    public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.util.Direction side) { return net.minecraftforge.common.util.LazyOptional.empty(); }
 
     public CompoundNBT func_189515_b(CompoundNBT nbt) {
         nbt.func_74778_a("id", String.valueOf(type.getRegistryName()));

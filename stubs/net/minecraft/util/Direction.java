@@ -8,4 +8,6 @@ public enum Direction {
     public int func_82601_c() { return dx; }
     public int func_96559_d() { return dy; }
     public int func_82599_e() { return dz; }
+    /** Degrees from south, turning west: south 0, west 90, north 180, east 270. */
+    public float func_185119_l() { return (float) Math.toDegrees(Math.atan2(-dx, dz) + (Math.atan2(-dx, dz) < 0 ? 2 * Math.PI : 0)); }
 }

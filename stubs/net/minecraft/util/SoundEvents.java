@@ -8,6 +8,7 @@ public class SoundEvents {
             field_203274_ip = s("field_203274_ip"), field_187638_cR = s("field_187638_cR");
     public static final SoundEvent field_187630_M = s("field_187630_M"), field_187635_cQ = s("field_187635_cQ"), field_187767_eL = s("field_187767_eL"), field_187915_go = s("field_187915_go"),
             field_193780_J = s("field_193780_J"), field_219664_hc = s("field_219664_hc");
+    public static final SoundEvent field_187646_bt = s("field_187646_bt"), field_219663_hb = s("field_219663_hb");
 
     private static SoundEvent s(String name) { return new SoundEvent(new ResourceLocation("minecraft", name.toLowerCase())); }
 }

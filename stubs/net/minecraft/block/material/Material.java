@@ -6,4 +6,5 @@ public class Material {
     public static final Material field_151586_h = new Material();
     public static final Material field_175972_I = new Material();
     public static final Material field_151580_n = new Material();
+    public static final Material field_151575_d = new Material();
 }

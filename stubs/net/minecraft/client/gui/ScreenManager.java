@@ -20,7 +20,10 @@ public class ScreenManager {
     @SuppressWarnings("unchecked")
     public static <T extends Container> void open(ContainerType<T> type, Minecraft mc, int windowId, ITextComponent title, PacketBuffer extraData) {
         IScreenFactory<T, ?> factory = (IScreenFactory<T, ?>) FACTORIES.get(type);
-        if (factory == null) return;
+        if (factory == null) {
+            System.out.println("[screen] no screen for menu " + type.getRegistryName() + " \"" + title.getString() + "\"");
+            return;
+        }
         T container = type.create(windowId, mc.field_71439_g.field_71071_by, extraData);
         mc.field_71439_g.field_71070_bA = container;
         mc.func_147108_a(factory.create(container, mc.field_71439_g.field_71071_by, title));

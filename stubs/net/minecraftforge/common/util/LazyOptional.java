@@ -8,6 +8,7 @@ public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
     private final Supplier<T> supplier;
     private T value;
+    private boolean invalid;
 
     private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
 
@@ -20,12 +21,13 @@ public class LazyOptional<T> {
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
     private T get() {
-        if (supplier == null) return null;
+        if (supplier == null || invalid) return null;
         if (value == null) value = supplier.get();
         return value;
     }
 
-    public boolean isPresent() { return supplier != null; }
+    public boolean isPresent() { return supplier != null && !invalid; }
+    public void invalidate() { invalid = true; }
     public T orElse(T other) { T v = get(); return v != null ? v : other; }
     public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
         T v = get();
