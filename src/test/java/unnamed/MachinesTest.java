@@ -83,7 +83,7 @@ class MachinesTest {
         // the marker is hit in the middle, the slider near the target point, then the score is sent
         for (int wait : new int[] {11, 7, 4, 0}) {
             VehiclesTest.ticks(wait);
-            Start.command(p, "/mouse 0 0 click left");
+            Start.command(p, "/drag 240 135");
             VehiclesTest.ticks(wait == 0 ? 0 : 20);
         }
         assertTrue(box.getScore() > 700, "score " + box.getScore());
