@@ -2,6 +2,7 @@ package unnamed;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class OpenScreenPacket implements NetworkPacket<OpenScreenPacket> {
@@ -18,6 +19,16 @@ public class OpenScreenPacket implements NetworkPacket<OpenScreenPacket> {
 
     public OpenScreenPacket(CompoundNBT additionalInfo) {
         this.screen = additionalInfo.func_150285_a_();
+    }
+
+    /** The tag of a screen for the block at pos: its type and x, y, z. */
+    static CompoundNBT blockTag(String type, BlockPos pos) {
+        CompoundNBT nbt = new CompoundNBT();
+        nbt.func_74778_a("type", type);
+        nbt.func_74768_a("x", pos.func_177958_n());
+        nbt.func_74768_a("y", pos.func_177956_o());
+        nbt.func_74768_a("z", pos.func_177952_p());
+        return nbt;
     }
 
     public OpenScreenPacket(PacketBuffer buf) {

@@ -5,7 +5,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -31,12 +30,7 @@ public class ScoreBoxBlock extends BaseBlock {
             return ActionResultType.PASS;
         }
         ((ScoreBoxTileEntity) tile).setLocked(true);
-        CompoundNBT data = new CompoundNBT();
-        data.func_74778_a("type", "box_machine");
-        data.func_74768_a("x", pos.func_177958_n());
-        data.func_74768_a("y", pos.func_177956_o());
-        data.func_74768_a("z", pos.func_177952_p());
-        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new OpenScreenPacket(data));
+        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new OpenScreenPacket(OpenScreenPacket.blockTag("box_machine", pos)));
         return ActionResultType.SUCCESS;
     }
 

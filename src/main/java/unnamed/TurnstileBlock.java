@@ -42,11 +42,7 @@ public class TurnstileBlock extends BaseBlock {
         if (world.field_72995_K || hand != Hand.MAIN_HAND || !(tile instanceof TicketEntranceTile)) {
             return ActionResultType.PASS;
         }
-        CompoundNBT data = new CompoundNBT();
-        data.func_74778_a("type", "ticket_entrance");
-        data.func_74768_a("x", pos.func_177958_n());
-        data.func_74768_a("y", pos.func_177956_o());
-        data.func_74768_a("z", pos.func_177952_p());
+        CompoundNBT data = OpenScreenPacket.blockTag("ticket_entrance", pos);
         data.func_74778_a("name", ((TicketEntranceTile) tile).getName());
         data.func_74768_a("cost", ((TicketEntranceTile) tile).getCost());
         PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new OpenScreenPacket(data));
