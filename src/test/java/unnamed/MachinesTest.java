@@ -101,7 +101,7 @@ class MachinesTest {
         assertEquals(score, box.getScore());
         assertEquals(30, box.getCounter());
 
-        TileEntityRenderer<ScoreBoxTileEntity> renderer = renderer(box, ModTileEntities.SCORE_BOX);
+        TileEntityRenderer<ScoreBoxTileEntity> renderer = renderer(ModTileEntities.SCORE_BOX);
         Field model = ScoreMachineRenderer.class.getDeclaredField("model");
         model.setAccessible(true);
         renderer.func_225616_a_(box, 0, new MatrixStack(), new IRenderTypeBuffer.Impl(), 0, 0);
@@ -113,7 +113,7 @@ class MachinesTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends TileEntity> TileEntityRenderer<T> renderer(T te, TileEntityType<T> type) {
+    private static <T extends TileEntity> TileEntityRenderer<T> renderer(TileEntityType<T> type) {
         return (TileEntityRenderer<T>) TileEntityRendererDispatcher.field_147556_a.renderers.get(type);
     }
 
@@ -140,7 +140,7 @@ class MachinesTest {
         assertEquals(0, states[2].func_177229_b(StickBlockProperties.STICKS));
         assertFalse(states[2].func_177229_b(StickBlockProperties.ACTIVE));
         StickCounterTileEntity fire = (StickCounterTileEntity) VehiclesTest.world().func_175625_s(fires[0]);
-        renderer(fire, ModTileEntities.STICK_COUNTER).func_225616_a_(fire, 0, new MatrixStack(), new IRenderTypeBuffer.Impl(), 0, 0);
+        renderer(ModTileEntities.STICK_COUNTER).func_225616_a_(fire, 0, new MatrixStack(), new IRenderTypeBuffer.Impl(), 0, 0);
     }
 
     @Test
