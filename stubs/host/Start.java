@@ -80,11 +80,16 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraft.util.DamageSource;
 import org.lwjgl.glfw.GLFW;
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.client.event.RenderWorldLastEvent;
 
 public class Start {
     public static MinecraftServer server;
     public static Object mod;
     private static final List<Class<?>> classes = new ArrayList<>();
+    /** Where the mouse cursor is on the screen. */
+    private static int mouseX, mouseY;
 
     /** Loads the mod once: scan, construction, subscribers, registries, setup, server start. */
     public static synchronized void load() throws Exception {
@@ -212,6 +217,13 @@ public class Start {
             c.getSource().func_197030_a(new StringTextComponent("Kicked " + p.func_146103_bH().getName()), true);
             return 1;
         })));
+        d.register(Commands.func_197057_a("teleport").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", DoubleArgumentType.doubleArg()).then(Commands.func_197056_a("y", DoubleArgumentType.doubleArg())
+                .then(Commands.func_197056_a("z", DoubleArgumentType.doubleArg()).executes(c -> {
+                    ServerPlayerEntity p = c.getSource().func_197035_h();
+                    p.func_70107_b(DoubleArgumentType.getDouble(c, "x"), DoubleArgumentType.getDouble(c, "y"), DoubleArgumentType.getDouble(c, "z"));
+                    c.getSource().func_197030_a(new StringTextComponent("Teleported " + p.func_146103_bH().getName() + " to " + p.func_213303_ch()), true);
+                    return 1;
+                })))));
         d.register(Commands.func_197057_a("use").executes(c -> use(c, 200)).then(Commands.func_197056_a("ticks", IntegerArgumentType.integer(0)).executes(c -> use(c, IntegerArgumentType.getInteger(c, "ticks"))))
                 .then(Commands.func_197057_a("hold").executes(c -> use(c, -1))));
     }
@@ -231,7 +243,7 @@ public class Start {
         return 1;
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride, /jump, /sprint, /sneak, /click, /drag, /close, /slot, /wait. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride, /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /close, /slot, /wait. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
@@ -360,6 +372,10 @@ public class Start {
             }
             return 1;
         })));
+        d.register(Commands.func_197057_a("key").then(Commands.func_197056_a("key", StringArgumentType.word()).executes(Start::key)));
+        d.register(Commands.func_197057_a("mouse").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer()).executes(c -> mouse(c, ""))
+                .then(Commands.func_197057_a("click").then(Commands.func_197056_a("button", StringArgumentType.word()).executes(c -> mouse(c, "click"))))
+                .then(Commands.func_197057_a("scroll").then(Commands.func_197056_a("amount", IntegerArgumentType.integer()).executes(c -> mouse(c, "scroll")))))));
         d.register(Commands.func_197057_a("close").executes(c -> {
             Screen screen = Minecraft.func_71410_x().field_71462_r;
             if (screen == null) throw new SimpleCommandExceptionType(new StringTextComponent("No screen is open")).create();
@@ -431,6 +447,39 @@ public class Start {
         return 1;
     }
 
+    /** A key (a letter, with ctrl+ for Ctrl held): to the open screen, else to the key bindings on it. */
+    private static int key(CommandContext<CommandSource> c) throws CommandSyntaxException {
+        String name = StringArgumentType.getString(c, "key");
+        boolean ctrl = name.startsWith("ctrl+");
+        String letter = ctrl ? name.substring(5) : name;
+        if (!letter.matches("[a-z]")) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown key " + name)).create();
+        int code = GLFW.GLFW_KEY_A + letter.charAt(0) - 'a';
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) KeyBinding.func_197981_a(code);
+        else {
+            Screen.controlDown = ctrl;
+            screen.func_231046_a_(code, 0, ctrl ? GLFW.GLFW_MOD_CONTROL : 0);
+            Screen.controlDown = false;
+        }
+        return 1;
+    }
+
+    /** The mouse on the open screen: moved to x y, then a click (left or right) or a scroll. */
+    private static int mouse(CommandContext<CommandSource> c, String action) throws CommandSyntaxException {
+        Screen screen = Minecraft.func_71410_x().field_71462_r;
+        if (screen == null) throw new SimpleCommandExceptionType(new StringTextComponent("No screen is open")).create();
+        mouseX = IntegerArgumentType.getInteger(c, "x");
+        mouseY = IntegerArgumentType.getInteger(c, "y");
+        if (action.equals("click")) {
+            String button = StringArgumentType.getString(c, "button");
+            if (!button.equals("left") && !button.equals("right")) throw new SimpleCommandExceptionType(new StringTextComponent("Unknown button " + button)).create();
+            screen.func_231044_a_(mouseX, mouseY, button.equals("left") ? 0 : 1);
+        } else if (action.equals("scroll")) {
+            screen.func_231043_a_(mouseX, mouseY, IntegerArgumentType.getInteger(c, "amount"));
+        }
+        return 1;
+    }
+
     private static int joined(CommandContext<CommandSource> c, int level, String nodes) {
         String name = StringArgumentType.getString(c, "name");
         join(name, level, nodes.isEmpty() ? new String[0] : nodes.split(" "));
@@ -463,6 +512,7 @@ public class Start {
             mc.field_71441_e.removeEntity(mc.field_71439_g);
             mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, player.func_146103_bH());
             mc.field_71441_e.func_217376_c(mc.field_71439_g);
+            mc.field_175622_Z = mc.field_71439_g;
         }
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
         return player;
@@ -528,6 +578,7 @@ public class Start {
             mc.field_71441_e = new ClientWorld();
             mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, profile);
             mc.field_71441_e.func_217376_c(mc.field_71439_g);
+            mc.field_175622_Z = mc.field_71439_g;
         }
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
@@ -542,9 +593,12 @@ public class Start {
         Minecraft mc = Minecraft.func_71410_x();
         ServerPlayerEntity local = mc.field_71439_g == null ? null : server.func_184103_al().func_177451_a(mc.field_71439_g.func_110124_au());
         if (local != null) mc.field_71439_g.func_184611_a(Hand.MAIN_HAND, local.func_184586_b(Hand.MAIN_HAND));
+        // the server tells the client where its player is
+        if (local != null) mc.field_71439_g.func_70107_b(local.func_226277_ct_(), local.func_226278_cu_(), local.func_226281_cx_());
         if (mc.field_71441_e != null) mc.field_71441_e.tick();
+        if (mc.field_71441_e != null) MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack(), 1));
         if (mc.field_71462_r != null) mc.field_71462_r.func_231023_e_();
-        if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 1);
+        if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), mouseX, mouseY, 1);
         if (mc.field_71439_g != null) MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), mc.func_228018_at_(), RenderGameOverlayEvent.ElementType.HELMET));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraftforge.common.ForgeConfigSpec;
 
 /**
- * The mod's configs: SERVER_CONFIG holds the troll protection, CLIENT_CONFIG the garage settings.
+ * The mod's configs: SERVER_CONFIG holds the troll protection, CLIENT_CONFIG the garage settings and the map options.
  */
 public class ConfigHolder {
     public static final ForgeConfigSpec SERVER_CONFIG;
@@ -11,6 +11,7 @@ public class ConfigHolder {
 
     public static final TrollProtectionConfig trollProtection;
     public static final GarageConfig garage;
+    public static final MapOptions mapOptions;
 
     static {
         ForgeConfigSpec.Builder server = new ForgeConfigSpec.Builder();
@@ -18,6 +19,7 @@ public class ConfigHolder {
         SERVER_CONFIG = server.build();
         ForgeConfigSpec.Builder client = new ForgeConfigSpec.Builder();
         garage = new GarageConfig(client);
+        mapOptions = new MapOptions(client);
         CLIENT_CONFIG = client.build();
     }
 

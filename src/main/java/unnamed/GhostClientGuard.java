@@ -38,7 +38,7 @@ public class GhostClientGuard {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if(event.side == LogicalSide.SERVER) {
+        if(event.side == LogicalSide.SERVER && event.phase == TickEvent.Phase.END) {
             int cd = cooldowns.getOrDefault(event.player, 0);
             cd--;
             if(event.player.func_184614_ca().func_196082_o().func_74764_b("AmmoCount")) {

@@ -12,6 +12,7 @@ import lombok.val;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IngameGui;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -23,6 +24,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.loading.FMLEnvironment;
+
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client-only subscriber. The static fields hold state between client ticks and render calls.
@@ -58,6 +61,10 @@ public class MinimapRenderer {
   private static int mapY;
   public static int colorIndex;
   public static List<BlockPos> flagPositions = new ArrayList<>();
+  /**
+   * Opens the world map.
+   */
+  public static final KeyBinding MAP_KEY = new KeyBinding("key.pizzamod.map", GLFW.GLFW_KEY_M, "key.categories.pizzamod");
 
   /**
    * Multiplies num by the zoom interpolated across partialTicks. A non-positive zoom falls back to
@@ -78,6 +85,9 @@ public class MinimapRenderer {
   public static void onClientTick(TickEvent.ClientTickEvent event) {
     // Only the END phase samples, so each tick adds exactly one sample.
     if (event.phase == TickEvent.Phase.END) {
+      while (MAP_KEY.func_151468_f()) {
+        if (Minecraft.func_71410_x().field_71462_r == null) Minecraft.func_71410_x().func_147108_a(new WorldMapScreen());
+      }
       if (Minecraft.func_71410_x().func_175606_aa() == null) {
         return;
       }

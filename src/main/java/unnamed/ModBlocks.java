@@ -36,6 +36,7 @@ public class ModBlocks {
             TIMER = register("timer", new TimerBlock(15)), BITCOIN_MINER_TOP = register("bitcoin_miner_top", new LootContainerBlock(BitcoinMinerTopTileEntity::new)),
             DEPOSIT_MACHINE_TOP = register("deposit_machine_top", new LootContainerBlock(DepositMachineTopTileEntity::new)), MULLEIMER = register("mulleimer", new LootContainerBlock(MulleimerTileEntity::new)),
             ICE_SALE = register("ice_sale", new IceSaleBlock());
+    public static final Block FLAG_TEAM_1 = register("flag_team_1", new FlagBlock(0)), FLAG_TEAM_2 = register("flag_team_2", new FlagBlock(1));
 
     /** The block and its item. */
     private static Block register(String name, Block block) {

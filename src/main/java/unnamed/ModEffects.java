@@ -168,6 +168,10 @@ public class ModEffects {
 	public static final PizzaEffect rareEffect = ModEffects.register("rare", new PizzaEffect(EffectType.BENEFICIAL, rgb(255, 215, 0)));
 	public static final PizzaEffect DURST = ModEffects.register("durst", new PizzaEffect(EffectType.HARMFUL, rgb(127, 127, 255)));
 	/**
+	 * Protects from the plague; a NoEffects zone keeps it, as it keeps SEUCHE.
+	 */
+	public static final PizzaEffect IMMUNITY = ModEffects.register("immunity", new PizzaEffect(EffectType.BENEFICIAL, rgb(255, 255, 255)));
+	/**
 	 * The three effects are added before the base call, and only when the guarded flag is false.
 	 * Amplifier 4 is level 5, because amplifiers are zero-based.
 	 */

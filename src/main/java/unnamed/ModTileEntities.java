@@ -13,6 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class ModTileEntities {
     public static final DeferredRegister<TileEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, "pizzamod");
+    public static final TileEntityType<FlagBlock.FlagTileEntity> FLAG = register("flag", FlagBlock.FlagTileEntity::new, ModBlocks.FLAG_TEAM_1, ModBlocks.FLAG_TEAM_2);
 
     public static final TileEntityType<PrivateGarageBlock.PrivateGarageTile> PRIVATE_GARAGE = register("private_garage", PrivateGarageBlock.PrivateGarageTile::new, ModBlocks.PRIVATE_GARAGE);
     public static final TileEntityType<TicketEntranceTile> TICKET_ENTRANCE = register("ticket_entrance", TicketEntranceTile::new, ModBlocks.TURNSTILE);

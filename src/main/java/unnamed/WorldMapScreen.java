@@ -64,11 +64,11 @@ public class WorldMapScreen extends Screen {
 
         // The overlays use the base map's position and size so they line up with it. Blend was
         // enabled above for their transparency.
-        if ((boolean) ConfigHolder.mapOptions.plane.get())
+        if ((boolean) ConfigHolder.mapOptions.showPlanes.get())
             drawMapTexture(ms, "map_plane", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
-        if ((boolean) ConfigHolder.mapOptions.street.get())
+        if ((boolean) ConfigHolder.mapOptions.showStreets.get())
             drawMapTexture(ms, "map_street", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
-        if ((boolean) ConfigHolder.mapOptions.icon.get())
+        if ((boolean) ConfigHolder.mapOptions.showIcons.get())
             drawMapTexture(ms, "map_icon", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
 
         if (GangWarState.isActive() && !MinimapRenderer.flagPositions.isEmpty()) {
@@ -104,7 +104,7 @@ public class WorldMapScreen extends Screen {
                 showHoverDisplay = true;
 
                 List<IReorderingProcessor> lines = new ArrayList<>();
-                lines.add(new StringTextComponent(zone.type.name).func_241878_f());
+                lines.add(new StringTextComponent(zone.type.displayName).func_241878_f());
                 lines.add(new StringTextComponent("").func_241878_f());
                 lines.add(new StringTextComponent("§f§lGrund: §7" + zone.reason).func_241878_f());
 
@@ -118,8 +118,8 @@ public class WorldMapScreen extends Screen {
         }
 
         RenderSystem.color4f(1, 1, 1, 1f);
-        // A value of -10000 on either axis means no waypoint is set.
-        if (MinimapRenderer.targetX != -10000 && MinimapRenderer.targetZ != -10000) {
+        // targetX -1e8 means no waypoint is set, as in MinimapRenderer.
+        if (MinimapRenderer.targetX != -1e8) {
             int markerSize = (int) MathHelper.func_219799_g(0.5f, 30, 30 * zoom);
             // The marker's bottom edge sits on the target. Its x offset (size / 3.3) is about half
             // its width (size / 1.6), roughly centring it.

@@ -4,4 +4,7 @@ package net.minecraft.client;
 public class MainWindow {
     public int func_198107_o() { return 480; }
     public int func_198087_p() { return 270; }
+    /** The window in pixels, twice the GUI size. */
+    public int func_198105_m() { return 960; }
+    public int func_198083_n() { return 540; }
 }

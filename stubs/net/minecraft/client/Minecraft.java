@@ -14,6 +14,7 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 
 public class Minecraft {
@@ -21,6 +22,9 @@ public class Minecraft {
     public ClientPlayerEntity field_71439_g;
     public ClientWorld field_71441_e;
     public Screen field_71462_r;
+    /** The entity the view follows: the local player. */
+    public Entity field_175622_Z;
+    public final GameSettings field_71474_y = new GameSettings();
     public final FontRenderer field_71466_p = new FontRenderer();
     public final TextureManager field_71446_o = new TextureManager();
     public final KeyboardListener field_195559_v = new KeyboardListener();
@@ -41,6 +45,7 @@ public class Minecraft {
     public ItemRenderer func_175599_af() { return itemRenderer; }
     public SoundHandler func_147118_V() { return soundHandler; }
     public RenderTypeBuffers func_228019_au_() { return new RenderTypeBuffers(); }
+    public Entity func_175606_aa() { return field_175622_Z; }
 
     public void func_147108_a(Screen screen) {
         if (field_71462_r != null) field_71462_r.func_231164_f_();

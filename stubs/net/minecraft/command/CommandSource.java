@@ -21,6 +21,7 @@ public class CommandSource {
     public CommandSource func_201003_a(ServerWorld world) { return new CommandSource(server, entity, permissionLevel, world); }
 
     public boolean func_197034_c(int level) { return permissionLevel >= level; }
+    public net.minecraft.util.math.vector.Vector3d func_197036_d() { return entity == null ? net.minecraft.util.math.vector.Vector3d.field_186680_a : entity.func_213303_ch(); }
 
     public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
         if (!(entity instanceof ServerPlayerEntity)) throw REQUIRES_PLAYER.create();

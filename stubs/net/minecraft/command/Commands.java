@@ -23,6 +23,10 @@ public class Commands {
         } catch (CommandSyntaxException e) {
             source.func_197021_a(new StringTextComponent(e.getMessage()));
             return 0;
+        } catch (RuntimeException e) {
+            // as the game does: the command fails with a message, the server keeps running
+            source.func_197021_a(new StringTextComponent("An unexpected error occurred trying to execute that command: " + e.getMessage()));
+            return 0;
         }
     }
 }

@@ -127,6 +127,11 @@ public abstract class Entity implements ICapabilityProvider {
         pos.add(DoubleNBT.func_229684_a_(y));
         pos.add(DoubleNBT.func_229684_a_(z));
         nbt.func_218657_a("Pos", pos);
+        ListNBT motionNbt = new ListNBT();
+        motionNbt.add(DoubleNBT.func_229684_a_(motion.field_72450_a));
+        motionNbt.add(DoubleNBT.func_229684_a_(motion.field_72448_b));
+        motionNbt.add(DoubleNBT.func_229684_a_(motion.field_72449_c));
+        nbt.func_218657_a("Motion", motionNbt);
         nbt.func_74778_a("UUID", field_96093_i.toString());
         if (ridingEntity != null) nbt.func_74778_a("Riding", ridingEntity.func_145748_c_().getString());
         func_213281_b(nbt);

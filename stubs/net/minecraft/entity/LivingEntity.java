@@ -17,6 +17,8 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.living.LivingKnockBackEvent;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 
@@ -45,7 +47,7 @@ public abstract class LivingEntity extends Entity {
     public double func_233637_b_(net.minecraft.entity.ai.attributes.Attribute attribute) { return attributes.func_233795_c_(attribute); }
     public void func_70691_i(float amount) { func_70606_j(health + amount); }
 
-    /** Damage: the attack event, then the hurt time (a second hit within it only counts above the last one), then the hurt event. */
+    /** Damage: the attack event, then the hurt time (a second hit within it only counts above the last one), then the hurt event; an attacker knocks back. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || health <= 0) return false;
@@ -57,7 +59,16 @@ public abstract class LivingEntity extends Entity {
             func_70665_d(source, amount);
         }
         field_110153_bc = Math.max(field_110153_bc, amount);
+        Entity attacker = source.func_76346_g();
+        if (attacker != null) func_233627_a_(0.4F, attacker.func_226277_ct_() - func_226277_ct_(), attacker.func_226281_cx_() - func_226281_cx_());
         return true;
+    }
+
+    /** Pushed by strength away from the direction (ratioX, ratioZ), unless the knockback event is cancelled. */
+    public void func_233627_a_(float strength, double ratioX, double ratioZ) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingKnockBackEvent(this))) return;
+        double length = Math.max(Math.sqrt(ratioX * ratioX + ratioZ * ratioZ), 1.0E-4);
+        func_213317_d(new Vector3d(-ratioX / length * strength, 0, -ratioZ / length * strength));
     }
 
     protected void func_70665_d(DamageSource source, float amount) {

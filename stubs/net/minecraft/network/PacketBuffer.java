@@ -22,6 +22,10 @@ public class PacketBuffer {
     public int readInt() { return buf.readInt(); }
     public PacketBuffer writeFloat(float v) { buf.writeFloat(v); return this; }
     public float readFloat() { return buf.readFloat(); }
+    public PacketBuffer writeDouble(double v) { buf.writeDouble(v); return this; }
+    public double readDouble() { return buf.readDouble(); }
+    public PacketBuffer func_179249_a(Enum<?> value) { return writeInt(value.ordinal()); }
+    public <T extends Enum<T>> T func_179257_a(Class<T> type) { return type.getEnumConstants()[readInt()]; }
     public PacketBuffer readerIndex(int index) { buf.readerIndex(index); return this; }
     public PacketBuffer resetReaderIndex() { buf.resetReaderIndex(); return this; }
     public PacketBuffer func_179252_a(UUID id) { buf.writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits()); return this; }

@@ -23,10 +23,12 @@ public abstract class World implements IBlockReader {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final Map<AxisAlignedBB, Biome> biomes = new LinkedHashMap<>();
+    private long gameTime;
 
     protected World(boolean isRemote) { field_72995_K = isRemote; }
 
     public boolean func_201670_d() { return field_72995_K; }
+    public long func_82737_E() { return gameTime; }
     public boolean func_217376_c(Entity entity) { entities.add(entity); return true; }
     /** An entity leaves the world (host); whoever rides it gets off. */
     public void removeEntity(Entity entity) {
@@ -79,6 +81,7 @@ public abstract class World implements IBlockReader {
 
     /** One game tick of every entity and ticking tile entity. */
     public void tick() {
+        gameTime++;
         for (Entity e : new ArrayList<>(entities)) if (!e.field_70128_L) e.func_70071_h_();
         for (TileEntity te : new ArrayList<>(tileEntities.values())) if (te instanceof ITickableTileEntity) ((ITickableTileEntity) te).func_73660_a();
     }

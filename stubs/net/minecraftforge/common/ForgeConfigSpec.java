@@ -29,6 +29,8 @@ public class ForgeConfigSpec {
         public <T> ConfigValue<T> define(String name, T defaultValue) { return add(name, new ConfigValue<>(defaultValue)); }
         public BooleanValue define(String name, boolean defaultValue) { return add(name, new BooleanValue(defaultValue)); }
         public IntValue defineInRange(String name, int defaultValue, int min, int max) { return add(name, new IntValue(defaultValue, min, max)); }
+        public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return add(name, new DoubleValue(defaultValue)); }
+        public <V extends Enum<V>> EnumValue<V> defineEnum(String name, V defaultValue) { return add(name, new EnumValue<>(defaultValue)); }
         public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
     }
 
@@ -51,5 +53,13 @@ public class ForgeConfigSpec {
             if (value < min || value > max) throw new IllegalArgumentException(value + " is not in " + min + ".." + max);
             super.set(value);
         }
+    }
+
+    public static class DoubleValue extends ConfigValue<Double> {
+        DoubleValue(double defaultValue) { super(defaultValue); }
+    }
+
+    public static class EnumValue<T extends Enum<T>> extends ConfigValue<T> {
+        EnumValue(T defaultValue) { super(defaultValue); }
     }
 }

@@ -9,6 +9,7 @@ public class RenderSystem {
     public static void enableBlend() {}
     public static void disableBlend() {}
     public static void defaultBlendFunc() {}
+    public static void disableAlphaTest() {}
     public static void pushMatrix() {}
     public static void popMatrix() {}
     public static void translatef(float x, float y, float z) {}

@@ -6,4 +6,5 @@ import net.minecraft.entity.Entity;
 
 public class ActiveRenderInfo {
     public Entity func_216773_g() { return Minecraft.func_71410_x().field_71439_g; }
+    public net.minecraft.util.math.vector.Vector3d func_216785_c() { return Minecraft.func_71410_x().func_175606_aa().func_213303_ch(); }
 }

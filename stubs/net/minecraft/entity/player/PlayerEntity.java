@@ -19,6 +19,7 @@ import net.minecraftforge.event.TickEvent;
 public abstract class PlayerEntity extends LivingEntity {
     private final GameProfile gameProfile;
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
+    public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
     public net.minecraft.inventory.container.Container field_71070_bA;
     protected FoodStats field_71100_bB = new FoodStats();
     private final CooldownTracker cooldowns = new CooldownTracker();
@@ -42,6 +43,7 @@ public abstract class PlayerEntity extends LivingEntity {
     public void func_213823_a(SoundEvent sound, SoundCategory category, float volume, float pitch) {}
     public boolean func_191521_c(ItemStack stack) { return field_71071_by.func_70441_a(stack); }
     public void func_71019_a(ItemStack stack, boolean traceItem) {}
+    public ItemStack func_184614_ca() { return func_184586_b(net.minecraft.util.Hand.MAIN_HAND); }
 
     @Override
     public ItemStack func_213357_a(net.minecraft.world.World world, ItemStack food) {

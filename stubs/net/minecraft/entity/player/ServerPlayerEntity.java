@@ -20,7 +20,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
     public final MinecraftServer field_71133_b;
     public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
-    public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler();
+    public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
     private final ServerStatisticsManager stats = new ServerStatisticsManager();
     /** Everything this player was told, in order. */
     public final List<String> messages = new ArrayList<>();

@@ -5,4 +5,5 @@ import com.mojang.brigadier.Message;
 
 public interface ITextComponent extends Message {
     String getString();
+    default net.minecraft.util.IReorderingProcessor func_241878_f() { return new net.minecraft.util.IReorderingProcessor() {}; }
 }

@@ -29,6 +29,7 @@ public class LazyOptional<T> {
     public boolean isPresent() { return supplier != null && !invalid; }
     public void invalidate() { invalid = true; }
     public T orElse(T other) { T v = get(); return v != null ? v : other; }
+    public void ifPresent(Consumer<? super T> consumer) { T v = get(); if (v != null) consumer.accept(v); }
     public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
         T v = get();
         if (v == null) throw exceptionSupplier.get();

@@ -19,7 +19,11 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
     public final List<Widget> field_230710_m_ = new ArrayList<>();
     protected final List<IGuiEventListener> field_230705_e_ = new ArrayList<>();
 
+    /** Whether Ctrl is held, set by the host while it presses a key. */
+    public static boolean controlDown;
+
     protected Screen(ITextComponent title) { field_230704_d_ = title; }
+    public static boolean func_231172_r_() { return controlDown; }
 
     public ITextComponent func_231171_q_() { return field_230704_d_; }
 
@@ -42,6 +46,7 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
         for (Widget w : field_230710_m_) w.func_230430_a_(ms, mouseX, mouseY, partialTicks);
     }
     public void func_230446_a_(MatrixStack ms) {}
+    public void func_238654_b_(MatrixStack ms, List<? extends net.minecraft.util.IReorderingProcessor> lines, int x, int y) {}
 
     @Override
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {

@@ -4,6 +4,9 @@ import java.util.function.Consumer;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.server.permission.PermissionAPI;
@@ -50,5 +53,12 @@ public class PermissionUtil {
 
     public static void sendMessage(String node, String message) {
         forEachPlayer(node, player -> player.func_146105_b(new StringTextComponent(message), false));
+    }
+
+    /**
+     * Plays a sound (its id, such as "block.note_block.harp") to every online holder of the node.
+     */
+    public static void playSound(String node, String sound, float volume, float pitch) {
+        forEachPlayer(node, player -> player.func_213823_a(new SoundEvent(new ResourceLocation(sound)), SoundCategory.MASTER, volume, pitch));
     }
 }

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.ThirstTest.ticks;
+
+import host.Start;
+import java.lang.reflect.Field;
+import java.util.List;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Z5: /news and the ticker. */
+class NewsTest {
+    static List<?> ticker;
+
+    @BeforeAll
+    static void load() throws Exception {
+        Start.load();
+        Start.join("NewsReader", 0);
+        Field messages = NewsTicker.class.getDeclaredField("messages");
+        messages.setAccessible(true);
+        ticker = (List<?>) messages.get(null);
+    }
+
+    @Test
+    void eachNewsMessageJoinsTheTickerAndLeavesAfter1200Ticks() {
+        ServerPlayerEntity reporter = Start.join("Reporter", 0, "group.company.pizzaland_news");
+        Start.command(reporter, "/news &aPizza ist da");
+        assertEquals("message.pizzamod.news_command", reporter.messages.get(reporter.messages.size() - 1));
+        assertTrue(ticker.contains("§aPizza ist da"));
+        assertTrue(NewsTicker.active);
+        ticks(600);
+        Start.command(reporter, "/news Zweite Meldung");
+        ticks(599);
+        assertTrue(ticker.contains("§aPizza ist da"));
+        ticks(1);
+        assertFalse(ticker.contains("§aPizza ist da"));
+        assertTrue(ticker.contains("Zweite Meldung"));
+        assertTrue(NewsTicker.active);
+        ticks(600);
+        assertFalse(ticker.contains("Zweite Meldung"));
+        assertFalse(NewsTicker.active);
+    }
+
+    @Test
+    void onlyHoldersOfTheNewsNodeSendNews() {
+        ServerPlayerEntity reader = Start.join("Gossip", 4);
+        Start.command(reader, "/news Geruecht");
+        assertEquals("Unknown or incomplete command", reader.messages.get(reader.messages.size() - 1));
+        assertFalse(ticker.contains("Geruecht"));
+    }
+}
