@@ -243,7 +243,7 @@ public class Start {
         return 1;
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride, /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /close, /slot, /wait. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride (and dismount), /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /close, /slot, /wait. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
@@ -277,7 +277,14 @@ public class Start {
             if (c.getSource().func_197035_h().func_110124_au().equals(Minecraft.func_71410_x().field_71439_g.func_110124_au())) Minecraft.func_71410_x().field_71439_g.func_184220_m(vehicle);
             c.getSource().func_197030_a(new StringTextComponent("Riding " + vehicle.func_145748_c_().getString()), true);
             return 1;
-        })));
+        }).then(Commands.func_197057_a("dismount").executes(c -> {
+            Entity rider = entity(c), vehicle = rider.func_184187_bx();
+            if (vehicle == null) throw new SimpleCommandExceptionType(new StringTextComponent(rider.func_145748_c_().getString() + " is not riding any vehicle")).create();
+            rider.func_184210_p();
+            if (rider.func_110124_au().equals(Minecraft.func_71410_x().field_71439_g.func_110124_au())) Minecraft.func_71410_x().field_71439_g.func_184210_p();
+            c.getSource().func_197030_a(new StringTextComponent(rider.func_145748_c_().getString() + " stopped riding " + vehicle.func_145748_c_().getString()), true);
+            return 1;
+        }))));
         d.register(Commands.func_197057_a("attack").then(Commands.func_197056_a("target", StringArgumentType.word()).executes(c -> {
             ServerPlayerEntity p = c.getSource().func_197035_h();
             Entity target = entity(c);

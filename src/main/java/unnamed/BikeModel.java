@@ -9,9 +9,9 @@ public class BikeModel extends VehicleModelBase{
     @Override
     @OnlyIn(Dist.CLIENT)
     protected void initModel() {
-        modelBuilder = new ModelBuilder() {
+        builder = new ModelBuilder() {
             @Override
-            protected ModelRenderer buildModel() {
+            protected ModelRenderer build() {
                 field_78090_t = 64;
                 field_78089_u = 64;
 
@@ -39,7 +39,7 @@ public class BikeModel extends VehicleModelBase{
                 ModelRenderer cube_r1 = new ModelRenderer(this);
                 cube_r1.func_78793_a(-0.5F, 13.25F, 0.95F);
                 main.func_78792_a(cube_r1);
-                setRotation(cube_r1, -0.5672F, 0.0F, 0.0F);
+                rotate(cube_r1, -0.5672F, 0.0F, 0.0F);
                 cube_r1.func_78784_a(22, 32).func_228303_a_(0.001F, -1.112F, 3.14F, 1.0F, 1.0F, 2.0F, 0.0F, false);
                 return main;
             }

@@ -9,9 +9,9 @@ public class CarModel extends VehicleModelBase{
     @Override
     @OnlyIn(Dist.CLIENT)
     protected void initModel() {
-        modelBuilder = new ModelBuilder() {
+        builder = new ModelBuilder() {
             @Override
-            protected ModelRenderer buildModel() {
+            protected ModelRenderer build() {
                 field_78090_t = 128;
                 field_78089_u = 128;
 
@@ -63,14 +63,14 @@ public class CarModel extends VehicleModelBase{
                 ModelRenderer cube_r1 = new ModelRenderer(this);
                 cube_r1.func_78793_a(0.0F, 12.0F, -4.0F);
                 main.func_78792_a(cube_r1);
-                setRotation(cube_r1, 0.0F, -1.5708F, 0.0F);
+                rotate(cube_r1, 0.0F, -1.5708F, 0.0F);
                 cube_r1.func_78784_a(4, 44).func_228303_a_(6.55F, -3.6F, 4.35F, 3.0F, 3.0F, 2.0F, 0.0F, false);
                 cube_r1.func_78784_a(39, 50).func_228303_a_(6.55F, -4.6F, 5.55F, 3.0F, 1.0F, 1.0F, 0.0F, false);
 
                 ModelRenderer cube_r2 = new ModelRenderer(this);
                 cube_r2.func_78793_a(0.0F, 11.0F, -4.0F);
                 main.func_78792_a(cube_r2);
-                setRotation(cube_r2, 0.0F, 1.5708F, 0.0F);
+                rotate(cube_r2, 0.0F, 1.5708F, 0.0F);
                 cube_r2.func_78784_a(39, 50).func_228303_a_(-9.55F, -3.6F, 5.55F, 3.0F, 1.0F, 1.0F, 0.0F, false);
                 cube_r2.func_78784_a(4, 42).func_228303_a_(-9.55F, -2.6F, 4.35F, 3.0F, 3.0F, 2.0F, 0.0F, false);
                 return main;

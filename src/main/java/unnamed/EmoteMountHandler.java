@@ -20,7 +20,7 @@ public class EmoteMountHandler {
             // "verbluten" instead.
             if (event.isMounting()) {
                 ServerEmoteAPI.forcePlayEmote(event.getEntityMounting().func_110124_au(), null);
-            } else if (!event.isMounting() && ((ServerPlayerEntity) event.getEntityMounting()).func_70644_a(ModEffects.bleeding)) {
+            } else if (!event.isMounting() && ((ServerPlayerEntity) event.getEntityMounting()).func_70644_a(ModEffects.DEAD)) {
                 ServerEmoteAPI.forcePlayEmote(event.getEntityMounting().func_110124_au(), EmoteUtil.getEmote("verbluten"));
             }
         }

@@ -9,9 +9,9 @@ public class PlatformModel extends VehicleModelBase{
     @Override
     @OnlyIn(Dist.CLIENT)
     protected void initModel() {
-        modelBuilder = new ModelBuilder() {
+        builder = new ModelBuilder() {
             @Override
-            protected ModelRenderer buildModel() {
+            protected ModelRenderer build() {
                 field_78090_t = 32;
                 field_78089_u = 32;
 

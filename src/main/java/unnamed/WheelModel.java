@@ -9,9 +9,9 @@ public class WheelModel extends VehicleModelBase{
     @Override
     @OnlyIn(Dist.CLIENT)
     protected void initModel() {
-        modelBuilder = new ModelBuilder() {
+        builder = new ModelBuilder() {
             @Override
-            protected ModelRenderer buildModel() {
+            protected ModelRenderer build() {
                 field_78090_t = 128;
                 field_78089_u = 128;
 
@@ -30,13 +30,13 @@ public class WheelModel extends VehicleModelBase{
                 ModelRenderer cube_r1 = new ModelRenderer(this);
                 cube_r1.func_78793_a(-6.0F, -7.0F, 0.0F);
                 main.func_78792_a(cube_r1);
-                setRotation(cube_r1, 0.0F, 0.0F, 2.3562F);
+                rotate(cube_r1, 0.0F, 0.0F, 2.3562F);
                 cube_r1.func_78784_a(24, 17).func_228303_a_(-11.7F, -8.5F, -2.0F, 5.0F, 2.0F, 2.0F, 0.0F, false);
 
                 ModelRenderer cube_r2 = new ModelRenderer(this);
                 cube_r2.func_78793_a(-6.0F, -7.0F, 0.0F);
                 main.func_78792_a(cube_r2);
-                setRotation(cube_r2, 0.0F, 0.0F, 0.7854F);
+                rotate(cube_r2, 0.0F, 0.0F, 0.7854F);
                 cube_r2.func_78784_a(28, 0).func_228303_a_(-3.0F, -2.0F, -2.0F, 5.0F, 2.0F, 2.0F, 0.0F, false);
                 return main;
             }

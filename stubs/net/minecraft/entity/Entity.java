@@ -26,6 +26,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityMountEvent;
 
 public abstract class Entity implements ICapabilityProvider {
     private final EntityType<?> type;
@@ -91,11 +92,20 @@ public abstract class Entity implements ICapabilityProvider {
         return new AxisAlignedBB(x - w / 2, y, z - w / 2, x + w / 2, y + h, z + w / 2);
     }
 
-    public boolean func_184220_m(Entity vehicle) { ridingEntity = vehicle; vehicle.passengers.add(this); return true; }
+    public boolean func_184220_m(Entity vehicle) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, field_70170_p, true))) return false;
+        ridingEntity = vehicle;
+        vehicle.passengers.add(this);
+        return true;
+    }
     public List<Entity> func_184188_bt() { return passengers; }
     public Entity func_184187_bx() { return ridingEntity; }
     public boolean func_184218_aH() { return ridingEntity != null; }
-    public void func_184210_p() { if (ridingEntity != null) ridingEntity.passengers.remove(this); ridingEntity = null; }
+    public void func_184210_p() {
+        if (ridingEntity == null || MinecraftForge.EVENT_BUS.post(new EntityMountEvent(this, ridingEntity, field_70170_p, false))) return;
+        ridingEntity.passengers.remove(this);
+        ridingEntity = null;
+    }
     public Entity func_184208_bv() { return ridingEntity == null ? this : ridingEntity.func_184208_bv(); }
     public boolean func_225608_bj_() { return sneaking; }
     public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }

@@ -41,6 +41,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     public AttributeModifierManager func_233645_dx_() { return attributes; }
+    public net.minecraft.entity.ai.attributes.ModifiableAttributeInstance func_110148_a(net.minecraft.entity.ai.attributes.Attribute attribute) { return attributes.func_233779_a_(attribute); }
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float h) { health = Math.max(0, Math.min(h, func_110138_aP())); }
     public float func_110138_aP() { return (float) attributes.func_233795_c_(Attributes.field_233818_a_); }

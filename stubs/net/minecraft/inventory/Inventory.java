@@ -6,10 +6,13 @@ import net.minecraft.nbt.ListNBT;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.NonNullList;
 
-public class Inventory {
+public class Inventory implements IInventory {
     private final NonNullList<ItemStack> items;
 
     public Inventory(int size) { items = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
+    @Override public int func_70302_i_() { return items.size(); }
+    @Override public ItemStack func_70301_a(int index) { return items.get(index); }
+    @Override public void func_70299_a(int index, ItemStack stack) { items.set(index, stack); }
 
 
     public void func_70486_a(ListNBT list) {

@@ -46,6 +46,12 @@ public final class ItemStack {
     public net.minecraft.util.ActionResult<ItemStack> func_77957_a(World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) { return func_77973_b().func_77659_a(world, player, hand); }
     public ItemStack func_77950_b(World world, LivingEntity entity) { return func_77973_b().func_77654_b(this, world, entity); }
 
+    public CompoundNBT func_190925_c(String key) {
+        if (tag == null) tag = new CompoundNBT();
+        if (!(tag.func_74781_a(key) instanceof CompoundNBT)) tag.func_218657_a(key, new CompoundNBT());
+        return tag.func_74775_l(key);
+    }
+
     public CompoundNBT func_77955_b(CompoundNBT nbt) {
         nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
         nbt.func_74774_a("Count", (byte) count);

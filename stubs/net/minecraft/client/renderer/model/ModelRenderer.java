@@ -15,5 +15,6 @@ public class ModelRenderer {
     public ModelRenderer func_78784_a(int u, int v) { return this; }
     public ModelRenderer func_228303_a_(float x, float y, float z, float w, float h, float d, float grow, boolean mirror) { return this; }
     public void func_78792_a(ModelRenderer child) { field_78805_m.add(child); }
+    public void func_217177_a(ModelRenderer from) { field_78795_f = from.field_78795_f; field_78796_g = from.field_78796_g; field_78808_h = from.field_78808_h; func_78793_a(from.field_78800_c, from.field_78797_d, from.field_78798_e); }
     public void func_228309_a_(MatrixStack ms, IVertexBuilder buffer, int light, int overlay, float r, float g, float b, float a) {}
 }

@@ -16,6 +16,7 @@ public class ModifiableAttributeInstance {
     }
     public void func_233769_c_(AttributeModifier m) { func_233767_b_(m); }
     public void func_111124_b(AttributeModifier m) { modifiers.remove(m.func_111167_a()); }
+    public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
 
     public double func_111126_e() {
         double v = baseValue;
