@@ -41,7 +41,7 @@ public class CosmeticItem {
 
     private final String name;
     private final ArmorSlot slot;
-    private final VehicleModelBase model;
+    final VehicleModelBase model;
     private final HoldType holdType;
     private final Function<ItemStack, float[]> colorProvider;
     private final int armorValue;
