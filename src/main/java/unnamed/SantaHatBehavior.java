@@ -1,27 +1,13 @@
 package unnamed;
 
-import net.minecraft.client.renderer.model.ModelRenderer;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-
 /**
  * A Santa hat: fur rim, the cap bending back, and the bobble at its end.
  */
 public class SantaHatBehavior extends VehicleModelBase {
-
-    @Override
-    @OnlyIn(Dist.CLIENT)
-    protected void initModel() {
-        this.builder = new ModelBuilder() {
-            @Override
-            protected ModelRenderer build() {
-                ModelRenderer main = new ModelRenderer(this);
-                main.func_78784_a(0, 0).func_228303_a_(-4.5F, -10.0F, -4.5F, 9.0F, 2.0F, 9.0F, 0.0F, false);
-                main.func_78784_a(0, 11).func_228303_a_(-3.5F, -14.0F, -3.5F, 7.0F, 4.0F, 7.0F, 0.0F, false);
-                main.func_78784_a(28, 11).func_228303_a_(-2.0F, -16.0F, -1.0F, 4.0F, 2.0F, 4.0F, 0.0F, false);
-                main.func_78784_a(28, 0).func_228303_a_(-1.0F, -17.0F, 3.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
-                return main;
-            }
-        };
+    public SantaHatBehavior() {
+        super(new float[]{0, 0, -4.5F, -10, -4.5F, 9, 2, 9},
+                new float[]{0, 11, -3.5F, -14, -3.5F, 7, 4, 7},
+                new float[]{28, 11, -2, -16, -1, 4, 2, 4},
+                new float[]{28, 0, -1, -17, 3, 2, 2, 2});
     }
 }

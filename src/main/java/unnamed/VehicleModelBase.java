@@ -14,9 +14,27 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public abstract class VehicleModelBase {
     protected ModelBuilder builder;
+    private final float[][] boxes;
+
+    /**
+     * A shape of one part made of these boxes, each {u, v, x, y, z, width, height, depth} in
+     * pixels on the part; a shape that builds its own parts overrides initModel instead.
+     */
+    protected VehicleModelBase(float[]... boxes) {
+        this.boxes = boxes;
+    }
 
     @OnlyIn(Dist.CLIENT)
-    protected abstract void initModel();
+    protected void initModel() {
+        builder = new ModelBuilder() {
+            @Override
+            protected ModelRenderer build() {
+                ModelRenderer main = new ModelRenderer(this);
+                for (float[] box : boxes) main.func_78784_a((int) box[0], (int) box[1]).func_228303_a_(box[2], box[3], box[4], box[5], box[6], box[7], 0.0F, false);
+                return main;
+            }
+        };
+    }
 
     /**
      * Draws the shape on a part of the player's model: its root takes that part's pivot and
