@@ -20,6 +20,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -82,6 +83,7 @@ class CosmeticsTest {
         ServerPlayerEntity p = Start.server.func_184103_al().func_177451_a(client.func_110124_au());
         PizzaMod.CHANNEL.sendToServer(new CosmeticInventoryPacket());
         CosmeticContainer container = (CosmeticContainer) p.field_71070_bA;
+        assertSame(CosmeticContainer.TYPE, ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("pizzamod:cosmetic_inventory")));
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof CosmeticContainer.CosmeticScreen);
         assertEquals("Kosmetik", Minecraft.func_71410_x().field_71462_r.func_231171_q_().getString());
 
