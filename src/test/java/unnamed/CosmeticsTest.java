@@ -54,15 +54,11 @@ class CosmeticsTest {
         ServerPlayerEntity p = Start.join("Guard", 2);
         Start.command(p, "/give Guard pizzamod:schutzweste_pol");
         assertTrue(p.messages.contains("Gave 1 [pizzamod:schutzweste_pol] to Guard"));
-        PizzaInventory worn = PizzaInventory.getArmorInventory(p);
-        worn.func_70299_a(ArmorSlot.SCHUTZWESTE.ordinal(), p.func_184586_b(Hand.MAIN_HAND));
-        worn.func_70299_a(ArmorSlot.HAT.ordinal(), new ItemStack(Cosmetics.fedoraHead.getItem()));
+        String hat = "{Slot:3b,id:\"pizzamod:fedora_head\",Count:1b}";
+        Start.command(p, "/data merge entity Guard {ForgeCaps:{\"pizzamod:player_variables\":{Drink:20d,pizzaInventory:[{Slot:0b,id:\"pizzamod:schutzweste_pol\",Count:1b}," + hat + "]}}}");
         Start.tick();
         assertEquals(32.0, armor(p));
-        assertTrue(Start.command(p, "/data get entity Guard") > 0);
-        assertTrue(p.messages.get(p.messages.size() - 1).contains("{Slot:0b,id:\"pizzamod:schutzweste_pol\",Count:1b}"), p.messages.get(p.messages.size() - 1));
-
-        worn.func_70299_a(ArmorSlot.SCHUTZWESTE.ordinal(), ItemStack.field_190927_a);
+        Start.command(p, "/data merge entity Guard {ForgeCaps:{\"pizzamod:player_variables\":{Drink:20d,pizzaInventory:[" + hat + "]}}}");
         Start.tick();
         assertEquals(0.0, armor(p));
     }
