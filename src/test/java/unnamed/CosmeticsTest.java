@@ -51,14 +51,14 @@ class CosmeticsTest {
         }
         assertEquals(237, names.size());
 
-        ServerPlayerEntity p = Start.join("Guard", 2);
-        Start.command(p, "/give Guard pizzamod:schutzweste_pol");
-        assertTrue(p.messages.contains("Gave 1 [pizzamod:schutzweste_pol] to Guard"));
+        ServerPlayerEntity p = Start.join("Bodyguard", 2);
+        Start.command(p, "/give Bodyguard pizzamod:schutzweste_pol");
+        assertTrue(p.messages.contains("Gave 1 [pizzamod:schutzweste_pol] to Bodyguard"));
         String hat = "{Slot:3b,id:\"pizzamod:fedora_head\",Count:1b}";
-        Start.command(p, "/data merge entity Guard {ForgeCaps:{\"pizzamod:player_variables\":{Drink:20d,pizzaInventory:[{Slot:0b,id:\"pizzamod:schutzweste_pol\",Count:1b}," + hat + "]}}}");
+        Start.command(p, "/data merge entity Bodyguard {ForgeCaps:{\"pizzamod:player_variables\":{Drink:20d,pizzaInventory:[{Slot:0b,id:\"pizzamod:schutzweste_pol\",Count:1b}," + hat + "]}}}");
         Start.tick();
         assertEquals(32.0, armor(p));
-        Start.command(p, "/data merge entity Guard {ForgeCaps:{\"pizzamod:player_variables\":{Drink:20d,pizzaInventory:[" + hat + "]}}}");
+        Start.command(p, "/data merge entity Bodyguard {ForgeCaps:{\"pizzamod:player_variables\":{Drink:20d,pizzaInventory:[" + hat + "]}}}");
         Start.tick();
         assertEquals(0.0, armor(p));
     }
