@@ -79,6 +79,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.IndirectEntityDamageSource;
 import org.lwjgl.glfw.GLFW;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.minecraft.client.settings.KeyBinding;
@@ -122,6 +123,7 @@ public class Start {
         ModLoadingContext.get().activeNamespace = modClass.getAnnotation(Mod.class).value();
         ModList.get().mods.add("emotecraft");
         ModList.get().mods.add("vehicle");
+        ModList.get().mods.add("cgm");
         mod = modClass.getConstructor().newInstance();
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -132,6 +134,7 @@ public class Start {
         for (Class<?> vanilla : new Class<?>[] { net.minecraft.block.Blocks.class, net.minecraft.item.Items.class, net.minecraft.potion.Effects.class }) Class.forName(vanilla.getName(), true, Start.class.getClassLoader());
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         com.mrcrayfish.vehicle.init.ModEntities.REGISTER.register(modBus);
+        com.mrcrayfish.guns.init.ModEntities.REGISTER.register(modBus);
         com.mrcrayfish.vehicle.init.ModItems.REGISTER.register(modBus);
         for (String vanilla : new String[] {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects"}) Class.forName(vanilla);
         modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
@@ -189,7 +192,12 @@ public class Start {
                     target.func_70097_a(DamageSource.field_76379_h, IntegerArgumentType.getInteger(c, "amount"));
                     c.getSource().func_197030_a(new StringTextComponent("Applied " + IntegerArgumentType.getInteger(c, "amount") + " damage to " + target.func_145748_c_().getString()), true);
                     return 1;
-                })))));
+                })).then(Commands.func_197057_a("cgm:bullet").then(Commands.func_197057_a("by").then(Commands.func_197056_a("by", StringArgumentType.word()).executes(c -> {
+                    Entity target = entity(c), by = entity(c, "by");
+                    target.func_70097_a(new IndirectEntityDamageSource("bullet", by, null), IntegerArgumentType.getInteger(c, "amount"));
+                    c.getSource().func_197030_a(new StringTextComponent("Applied " + IntegerArgumentType.getInteger(c, "amount") + " damage to " + target.func_145748_c_().getString()), true);
+                    return 1;
+                })))))));
         d.register(Commands.func_197057_a("fillbiome").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("x2", IntegerArgumentType.integer()).then(Commands.func_197056_a("y2", IntegerArgumentType.integer()).then(Commands.func_197056_a("z2", IntegerArgumentType.integer())
                         .then(Commands.func_197056_a("biome", StringArgumentType.word()).executes(c -> {
@@ -530,8 +538,10 @@ public class Start {
     }
 
     /** A player by name, or the entity of that type nearest to the player running the command. */
-    private static Entity entity(CommandContext<CommandSource> c) throws CommandSyntaxException {
-        String name = StringArgumentType.getString(c, "target");
+    private static Entity entity(CommandContext<CommandSource> c) throws CommandSyntaxException { return entity(c, "target"); }
+
+    private static Entity entity(CommandContext<CommandSource> c, String argument) throws CommandSyntaxException {
+        String name = StringArgumentType.getString(c, argument);
         Entity self = c.getSource().func_197035_h();
         Entity found = server.func_184103_al().func_152612_a(name);
         if (found != null) return found;

@@ -28,6 +28,9 @@ public class BulletVestHandler {
                 // 6, using a different DamageSource.
                 float amount = 0.6667f * e.getAmount();
                 e.setCanceled(true);
+                // The hit being cancelled has just started the hurt time; without ending it the
+                // lower re-applied amount would be refused.
+                player.field_70172_ad = 0;
                 player.func_70097_a(DamageSource.field_76377_j, amount);
             }
         }

@@ -56,6 +56,7 @@ public abstract class LivingEntity extends Entity {
             if (amount <= field_110153_bc) return false;
             func_70665_d(source, amount - field_110153_bc);
         } else {
+            field_110153_bc = amount;
             field_70172_ad = 20;
             func_70665_d(source, amount);
         }

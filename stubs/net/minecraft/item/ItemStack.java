@@ -64,6 +64,7 @@ public final class ItemStack {
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
         if (item == null) return field_190927_a;
         ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
+        stack.damage = nbt.func_74762_e("Damage");
         if (nbt.func_74764_b("tag")) stack.tag = nbt.func_74775_l("tag").func_74737_b();
         return stack;
     }
