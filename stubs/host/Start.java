@@ -91,6 +91,8 @@ public class Start {
     private static final List<Class<?>> classes = new ArrayList<>();
     /** Where the mouse cursor is on the screen. */
     private static int mouseX, mouseY;
+    /** What the last frame drew (screen and HUD): the textures bound and the text. */
+    private static List<String> lastFrame = new ArrayList<>();
 
     /** Loads the mod once: scan, construction, subscribers, registries, setup, server start. */
     public static synchronized void load() throws Exception {
@@ -251,7 +253,7 @@ public class Start {
         return 1;
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride (and dismount), /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /close, /slot, /wait. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride (and dismount), /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /screenshot, /close, /slot, /wait. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
@@ -391,6 +393,12 @@ public class Start {
         d.register(Commands.func_197057_a("mouse").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer()).executes(c -> mouse(c, ""))
                 .then(Commands.func_197057_a("click").then(Commands.func_197056_a("button", StringArgumentType.word()).executes(c -> mouse(c, "click"))))
                 .then(Commands.func_197057_a("scroll").then(Commands.func_197056_a("amount", IntegerArgumentType.integer()).executes(c -> mouse(c, "scroll")))))));
+        d.register(Commands.func_197057_a("screenshot").executes(c -> {
+            List<String> shown = new ArrayList<>();
+            for (String drawn : lastFrame) if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(drawn)) shown.add(drawn);
+            c.getSource().func_197030_a(new StringTextComponent("Screenshot: " + String.join(", ", shown)), true);
+            return 1;
+        }));
         d.register(Commands.func_197057_a("close").executes(c -> {
             Screen screen = Minecraft.func_71410_x().field_71462_r;
             if (screen == null) throw new SimpleCommandExceptionType(new StringTextComponent("No screen is open")).create();
@@ -612,11 +620,14 @@ public class Start {
         if (local != null) mc.field_71439_g.func_184611_a(Hand.MAIN_HAND, local.func_184586_b(Hand.MAIN_HAND));
         // the server tells the client where its player is
         if (local != null) mc.field_71439_g.func_70107_b(local.func_226277_ct_(), local.func_226278_cu_(), local.func_226281_cx_());
+        for (int i = 0; local != null && i < 4; i++) mc.field_71439_g.field_71071_by.field_70460_b.set(i, local.field_71071_by.field_70460_b.get(i));
         if (mc.field_71441_e != null) mc.field_71441_e.tick();
         if (mc.field_71441_e != null) MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack(), 1));
         if (mc.field_71462_r != null) mc.field_71462_r.func_231023_e_();
+        mc.drawn.clear();
         if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), mouseX, mouseY, 1);
         if (mc.field_71439_g != null) MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), mc.func_228018_at_(), RenderGameOverlayEvent.ElementType.HELMET));
+        lastFrame = new ArrayList<>(mc.drawn);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 

@@ -23,6 +23,7 @@ public class ModItems2 {
     public static final Item barrier = register("barrier", new ItemBarrier(100)), waterCanteen = register("water_canteen", new WaterCanteenItem());
     /** Robs arcade machines; each robbery costs it 1 of its 10 uses. */
     public static final Item CROWBAR = register("crowbar", new Item(new Item.Properties().func_200918_c(10)));
+    public static final Item RADIO = register("radio", new RadioItem());
 
     private static Item register(String name) {
         return register(name, new Item(new Item.Properties()));

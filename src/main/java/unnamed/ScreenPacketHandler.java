@@ -45,6 +45,9 @@ public class ScreenPacketHandler {
             else if (nbt.func_74779_i("type").equals("box_machine")) {
                 Minecraft.func_71410_x().func_147108_a(new BoxMachineScreen(new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"))));
             }
+            else if (nbt.func_74779_i("type").equals("radio")) {
+                RadioScreen.openRadio(nbt.func_74767_n("powered"));
+            }
         } catch (CommandSyntaxException error) {
             error.printStackTrace();
         }

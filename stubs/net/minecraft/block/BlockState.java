@@ -10,6 +10,7 @@ public class BlockState {
     BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
 
     public Block func_177230_c() { return block; }
+    public net.minecraft.block.material.Material func_185904_a() { return block.properties.material; }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {

@@ -13,7 +13,7 @@ public class Blocks {
     public static final Block field_150355_j = register("water");
 
     private static Block register(String id) {
-        Block block = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)).setRegistryName("minecraft", id);
+        Block block = new Block(AbstractBlock.Properties.func_200945_a(id.equals("air") ? Material.field_151579_a : Material.field_151576_e)).setRegistryName("minecraft", id);
         ForgeRegistries.BLOCKS.register(block);
         return block;
     }

@@ -25,6 +25,8 @@ public class Minecraft {
     /** The entity the view follows: the local player. */
     public Entity field_175622_Z;
     public final GameSettings field_71474_y = new GameSettings();
+    /** What the frame being drawn has drawn so far: the textures bound and the text, for the host's /screenshot. */
+    public final java.util.List<String> drawn = new java.util.ArrayList<>();
     public final FontRenderer field_71466_p = new FontRenderer();
     public final TextureManager field_71446_o = new TextureManager();
     public final KeyboardListener field_195559_v = new KeyboardListener();

@@ -45,6 +45,7 @@ public abstract class World implements IBlockReader {
 
     @Override public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
     @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+    public int func_201676_a(net.minecraft.world.gen.Heightmap.Type type, int x, int z) { int y = 255; while (y >= 0 && func_180495_p(new BlockPos(x, y, z)).func_185904_a() == net.minecraft.block.material.Material.field_151579_a) y--; return y + 1; }
 
     public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
 

@@ -3,6 +3,7 @@ package net.minecraft.client.settings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import net.minecraft.client.util.InputMappings;
 
 public class KeyBinding {
     /** The registered bindings by their description. */
@@ -13,6 +14,7 @@ public class KeyBinding {
 
     public KeyBinding(String description, int key, String category) { this.description = description; this.key = key; }
     public String func_151464_g() { return description; }
+    public boolean isActiveAndMatches(InputMappings.Input input) { return input.keyCode == key; }
 
     /** A press of the key, counted by every binding on it. */
     public static void func_197981_a(int key) { field_74516_a.values().forEach(b -> { if (b.key == key) b.pressTime++; }); }

@@ -13,6 +13,7 @@ public class BlockPos {
     public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos func_177963_a(double dx, double dy, double dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
+    public double func_177951_i(BlockPos o) { double dx = x - o.x, dy = y - o.y, dz = z - o.z; return dx * dx + dy * dy + dz * dz; }
     /** Every position of the box between the two corners. */
     public static Iterable<BlockPos> func_218278_a(BlockPos a, BlockPos b) {
         java.util.List<BlockPos> all = new java.util.ArrayList<>();
