@@ -18,6 +18,7 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
     public int field_230708_k_, field_230709_l_;
     public final List<Widget> field_230710_m_ = new ArrayList<>();
     protected final List<IGuiEventListener> field_230705_e_ = new ArrayList<>();
+    private IGuiEventListener focused;
 
     /** Whether Ctrl is held, set by the host while it presses a key. */
     public static boolean controlDown;
@@ -50,9 +51,13 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 
     @Override
     public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        for (IGuiEventListener l : new ArrayList<>(field_230705_e_)) if (l.func_231044_a_(mouseX, mouseY, button)) return true;
+        for (IGuiEventListener l : new ArrayList<>(field_230705_e_)) if (l.func_231044_a_(mouseX, mouseY, button)) { focused = l; return true; }
         return false;
     }
+
+    /** A drag goes to the listener the press went to. */
+    @Override
+    public boolean func_231045_a_(double mouseX, double mouseY, int button, double dragX, double dragY) { return focused != null && focused.func_231045_a_(mouseX, mouseY, button, dragX, dragY); }
 
     @Override
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
