@@ -24,22 +24,27 @@ class NewsTest {
     }
 
     @Test
-    void eachNewsMessageJoinsTheTickerAndLeavesAfter1200Ticks() {
+    void eachNewsMessageLeavesAfter1200TicksAndTheBannerHidesWhenItsScrollTimeRunsOut() {
         ServerPlayerEntity reporter = Start.join("Reporter", 0, "group.company.pizzaland_news");
         Start.command(reporter, "/news &aPizza ist da");
         assertEquals("message.pizzamod.news_command", reporter.messages.get(reporter.messages.size() - 1));
         assertTrue(ticker.contains("§aPizza ist da"));
         assertTrue(NewsTicker.active);
-        ticks(600);
+        ticks(500);
         Start.command(reporter, "/news Zweite Meldung");
-        ticks(599);
+        ticks(500);
+        Start.command(reporter, "/news Dritte Meldung");
+        ticks(199);
         assertTrue(ticker.contains("§aPizza ist da"));
         ticks(1);
         assertFalse(ticker.contains("§aPizza ist da"));
         assertTrue(ticker.contains("Zweite Meldung"));
         assertTrue(NewsTicker.active);
-        ticks(600);
-        assertFalse(ticker.contains("Zweite Meldung"));
+        // the last message reset the scroll time to 600 and scrolled once
+        ticks(398);
+        assertTrue(NewsTicker.active);
+        ticks(1);
+        assertTrue(ticker.isEmpty());
         assertFalse(NewsTicker.active);
     }
 

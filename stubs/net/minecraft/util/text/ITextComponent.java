@@ -5,5 +5,5 @@ import com.mojang.brigadier.Message;
 
 public interface ITextComponent extends Message {
     String getString();
-    default net.minecraft.util.IReorderingProcessor func_241878_f() { return new net.minecraft.util.IReorderingProcessor() {}; }
+    default net.minecraft.util.IReorderingProcessor func_241878_f() { String text = getString(); return new net.minecraft.util.IReorderingProcessor() { @Override public String toString() { return text; } }; }
 }

@@ -12,6 +12,8 @@ public class RenderGameOverlayEvent extends Event {
     public MatrixStack getMatrixStack() { return matrixStack; }
     public MainWindow getWindow() { return window; }
     public ElementType getType() { return type; }
+    /** The host draws right after each tick. */
+    public float getPartialTicks() { return 1; }
 
     public static class Post extends RenderGameOverlayEvent {
         public Post(MatrixStack matrixStack, MainWindow window, ElementType type) { super(matrixStack, window, type); }
