@@ -604,6 +604,7 @@ public class Start {
             mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, profile);
             mc.field_71441_e.func_217376_c(mc.field_71439_g);
             mc.field_175622_Z = mc.field_71439_g;
+            MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.world.WorldEvent.Load(mc.field_71441_e));
         }
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
@@ -639,6 +640,8 @@ public class Start {
 
     /** Arguments: [--name NAME] [--op LEVEL] [--perm NODE]... [--played MINUTES]; then each line from standard input is run and followed by 20 ticks. */
     public static void main(String[] args) throws Exception {
+        // the game's log shows the mods' info lines
+        System.setProperty("org.apache.logging.log4j.level", "INFO");
         String name = "Dev";
         int op = 0, played = 0;
         List<String> nodes = new ArrayList<>();

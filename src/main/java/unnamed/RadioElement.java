@@ -9,5 +9,7 @@ public class RadioElement extends ModElements.ModElement {
         super(elements, 3100);
         elements.addNetworkMessage(RadioPacket.class, RadioPacket::encode, RadioPacket::new, RadioPacket::handle);
         elements.addNetworkMessage(InGroupPacket.class, InGroupPacket::encode, InGroupPacket::new, InGroupPacket::handle);
+        elements.addNetworkMessage(JoinDataPacket.class, JoinDataPacket::encode, JoinDataPacket::new, JoinDataPacket::handle);
+        elements.addNetworkMessage(RequestPacket.class, RequestPacket::encode, RequestPacket::new, RequestPacket::handle);
     }
 }
