@@ -50,12 +50,13 @@ class RadioTest {
         String name = p.func_146103_bH().getName();
         Start.command(p, "/use");
         assertInstanceOf(RadioScreen.class, VehiclesTest.screen());
-        Start.command(p, "/drag 214 90");
+        Start.command(p, "/mouse 214 90 click left");
         Start.command(p, "/drag 199 183 225 183");
-        Start.command(p, "/drag 273 183");
-        Start.command(p, "/drag 243 183");
+        Start.command(p, "/mouse 273 183 click left");
+        Start.command(p, "/mouse 243 183 click left");
         assertTrue(screenshot(p).contains("\"47.0\", "), VehiclesTest.last(p));
-        Start.command(p, "/close");
+        Start.command(p, "/key e");
+        assertNull(VehiclesTest.screen());
         assertEquals(1, p.func_184586_b(Hand.MAIN_HAND).func_196082_o().func_74762_e("CustomModelData"));
         assertEquals(470, RadioPacket.frequencies.get(p.func_110124_au()));
         assertTrue(GarageTypeHelper.powered && GarageTypeHelper.inGroup);
@@ -64,7 +65,7 @@ class RadioTest {
         // reopened, the radio is on at the frequency it had; switched off it leaves the air
         Start.command(p, "/use");
         assertTrue(screenshot(p).contains("\"47.0\", "), VehiclesTest.last(p));
-        Start.command(p, "/drag 214 90");
+        Start.command(p, "/mouse 214 90 click left");
         assertFalse(screenshot(p).contains("\"47.0\""), VehiclesTest.last(p));
         Start.command(p, "/close");
         assertEquals(0, p.func_184586_b(Hand.MAIN_HAND).func_196082_o().func_74762_e("CustomModelData"));
@@ -101,7 +102,7 @@ class RadioTest {
     void receptionFallsUnderCoverAndWithDistanceAndTheVoiceIsScaledByIt() {
         ServerPlayerEntity p = withRadio();
         Start.command(p, "/use");
-        Start.command(p, "/drag 214 90");
+        Start.command(p, "/mouse 214 90 click left");
         assertTrue(screenshot(p).contains("\"97%\""), VehiclesTest.last(p));
         Start.command(p, "/close");
         for (int y = 70; y < 80; y++) Start.command(p, "/setblock 40 " + y + " 40 stone");

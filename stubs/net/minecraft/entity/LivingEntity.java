@@ -168,6 +168,11 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Override
+    protected void func_70037_a(CompoundNBT nbt) {
+        if (nbt.func_74781_a("Attributes") instanceof ListNBT) attributes.load((ListNBT) nbt.func_74781_a("Attributes"));
+    }
+
+    @Override
     public void func_70071_h_() {
         super.func_70071_h_();
         if (field_70172_ad > 0 && --field_70172_ad <= 10) field_110153_bc = 0;

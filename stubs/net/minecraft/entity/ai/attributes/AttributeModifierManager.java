@@ -18,8 +18,17 @@ public class AttributeModifierManager {
             CompoundNBT nbt = new CompoundNBT();
             nbt.func_74778_a("Name", a.func_233754_c_());
             nbt.func_74780_a("Value", i.func_111126_e());
+            if (!i.saveModifiers().isEmpty()) nbt.func_218657_a("Modifiers", i.saveModifiers());
             list.add(nbt);
         });
         return list;
+    }
+
+    /** Reads back the modifiers saved by func_233794_c_. */
+    public void load(ListNBT list) {
+        for (int j = 0; j < list.size(); j++) {
+            CompoundNBT nbt = list.func_150305_b(j);
+            instances.forEach((a, i) -> { if (a.func_233754_c_().equals(nbt.func_74779_i("Name")) && nbt.func_74764_b("Modifiers")) i.loadModifiers((ListNBT) nbt.func_74781_a("Modifiers")); });
+        }
     }
 }

@@ -2,6 +2,8 @@
 package net.minecraft.entity.ai.attributes;
 
 import java.util.*;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
 
 public class ModifiableAttributeInstance {
     private final Attribute attribute;
@@ -16,7 +18,18 @@ public class ModifiableAttributeInstance {
     }
     public void func_233769_c_(AttributeModifier m) { func_233767_b_(m); }
     public void func_111124_b(AttributeModifier m) { modifiers.remove(m.func_111167_a()); }
+    public boolean func_180374_a(AttributeModifier m) { return modifiers.containsKey(m.func_111167_a()); }
     public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
+
+    /** The modifiers as the entity's saved data keeps them, and read back from it. */
+    public ListNBT saveModifiers() {
+        ListNBT list = new ListNBT();
+        modifiers.values().forEach(m -> { CompoundNBT t = new CompoundNBT(); t.func_186854_a("UUID", m.func_111167_a()); t.func_74780_a("Amount", m.func_111164_d()); t.func_74768_a("Operation", m.func_220375_c().ordinal()); list.add(t); });
+        return list;
+    }
+    public void loadModifiers(ListNBT list) {
+        for (int i = 0; i < list.size(); i++) { CompoundNBT t = list.func_150305_b(i); modifiers.put(t.func_186857_a("UUID"), new AttributeModifier(t.func_186857_a("UUID"), "", t.func_74769_h("Amount"), AttributeModifier.Operation.values()[t.func_74762_e("Operation")])); }
+    }
 
     public double func_111126_e() {
         double v = baseValue;
