@@ -29,6 +29,13 @@ public class MovementLock {
         return lockedTicks > 0;
     }
 
+    /**
+     * The local player cannot turn for as long as the lock holds.
+     */
+    public static boolean blocksRotation(PlayerEntity player) {
+        return isLocked();
+    }
+
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
         if (event.phase == TickEvent.Phase.END && lockedTicks > 0) lockedTicks--;

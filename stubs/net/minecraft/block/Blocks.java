@@ -11,6 +11,7 @@ public class Blocks {
     public static final Block field_150480_ab = register("fire");
     public static final Block field_150349_c = register("grass");
     public static final Block field_150355_j = register("water");
+    public static final Block field_180401_cv = register("barrier"), field_201941_jj = register("cave_air"), field_201940_ji = register("void_air"), field_189881_dj = register("structure_void");
 
     private static Block register(String id) {
         Block block = new Block(AbstractBlock.Properties.func_200945_a(id.equals("air") ? Material.field_151579_a : Material.field_151576_e)).setRegistryName("minecraft", id);

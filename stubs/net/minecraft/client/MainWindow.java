@@ -7,4 +7,6 @@ public class MainWindow {
     /** The window in pixels, twice the GUI size. */
     public int func_198105_m() { return 960; }
     public int func_198083_n() { return 540; }
+    /** The window icons, 16 and 32 pixels (plain). */
+    public void func_216529_a(java.io.InputStream icon16, java.io.InputStream icon32) {}
 }

@@ -48,6 +48,9 @@ public class Minecraft {
     public SoundHandler func_147118_V() { return soundHandler; }
     public RenderTypeBuffers func_228019_au_() { return new RenderTypeBuffers(); }
     public Entity func_175606_aa() { return field_175622_Z; }
+    // Mixin targets (plain): the window title and the key bindings handled each tick.
+    private String getWindowTitle() { return "Minecraft 1.16.5"; }
+    private void processKeyBinds() {}
 
     public void func_147108_a(Screen screen) {
         if (field_71462_r != null) field_71462_r.func_231164_f_();

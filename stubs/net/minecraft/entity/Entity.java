@@ -81,6 +81,10 @@ public abstract class Entity implements ICapabilityProvider {
         return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
     public void func_70107_b(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    /** Turns by a mouse movement: 0.15 degrees a step, pitch kept within straight up and down. */
+    public void func_195049_a(double yaw, double pitch) { field_70177_z += (float) yaw * 0.15F; field_70125_A = Math.max(-90, Math.min(90, field_70125_A + (float) pitch * 0.15F)); }
+    /** Whether its name tag is always drawn (a custom name shown always; the host keeps no custom names). */
+    public boolean func_94059_bO() { return false; }
     public World func_130014_f_() { return field_70170_p; }
     /** Where the entity looks, from its yaw and pitch (yaw 0 looks along +z). */
     public Vector3d func_70040_Z() {

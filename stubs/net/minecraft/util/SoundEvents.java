@@ -10,6 +10,7 @@ public class SoundEvents {
             field_193780_J = s("field_193780_J"), field_219664_hc = s("field_219664_hc");
     public static final SoundEvent field_187646_bt = s("field_187646_bt"), field_219663_hb = s("field_219663_hb");
     public static final SoundEvent field_187769_eM = s("field_187769_eM"), field_206938_K = s("field_206938_K"), field_206940_M = s("field_206940_M");
+    public static final SoundEvent field_187913_gm = s("field_187913_gm");
 
     private static SoundEvent s(String name) { return new SoundEvent(new ResourceLocation("minecraft", name.toLowerCase())); }
 }

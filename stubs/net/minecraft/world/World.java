@@ -15,6 +15,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.chunk.Chunk;
 
 public abstract class World implements IBlockReader {
     public final boolean field_72995_K;
@@ -46,6 +47,7 @@ public abstract class World implements IBlockReader {
     @Override public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
     @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
     public int func_201676_a(net.minecraft.world.gen.Heightmap.Type type, int x, int z) { int y = 255; while (y >= 0 && func_180495_p(new BlockPos(x, y, z)).func_185904_a() == net.minecraft.block.material.Material.field_151579_a) y--; return y + 1; }
+    public Chunk func_175726_f(BlockPos pos) { return new Chunk(); }
 
     public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
 

@@ -12,4 +12,9 @@ public class GameRenderer {
     public void func_181022_b() { shaderGroup = null; System.out.println("[shader] off"); }
     public ShaderGroup func_147706_e() { return shaderGroup; }
     public ActiveRenderInfo func_215316_n() { return activeRender; }
+    // Mixin targets (plain): the spectator shader toggle, the first-person hand, the field of view (70, the default) and the world.
+    public void switchUseShader() {}
+    private void renderHand() {}
+    private double getFOVModifier(ActiveRenderInfo info, float partialTicks, boolean useFOVSetting) { return 70; }
+    public void renderWorld() {}
 }

@@ -15,6 +15,8 @@ public class KeyBinding {
     public KeyBinding(String description, int key, String category) { this.description = description; this.key = key; }
     public String func_151464_g() { return description; }
     public boolean isActiveAndMatches(InputMappings.Input input) { return input.keyCode == key; }
+    /** Sets whether the key is held (plain: the host reads no held state). */
+    public void func_225593_a_(boolean pressed) {}
 
     /** A press of the key, counted by every binding on it. */
     public static void func_197981_a(int key) { field_74516_a.values().forEach(b -> { if (b.key == key) b.pressTime++; }); }

@@ -10,6 +10,10 @@ public class ServerPlayNetHandler {
     private final ServerPlayerEntity player;
     public ServerPlayNetHandler(ServerPlayerEntity player) { this.player = player; }
     public void func_147359_a(IPacket<?> packet) {}
+    // Mixin targets (plain): a book edited, its pages updated, the book signed.
+    public void processEditBook() {}
+    private void func_244534_a() {}
+    private void func_244536_a() {}
 
     public void func_147231_a(ITextComponent reason) {
         player.field_71133_b.func_184103_al().func_181057_v().remove(player);

@@ -47,7 +47,7 @@ public abstract class WorldRendererMixin<T extends ChunkGraphicsState> {
      * Only membership matters here. A section that holds nothing but these blocks never hides an
      * entity.
      */
-    private static final List<Block> BLOCKS = Lists.newArrayList(Blocks.field_180401_cv, CustomBlocks.transparentBarrier, CustomBlocks.transparentWall, CustomBlocks.transparentFloor, Blocks.field_150350_a, Blocks.field_201941_jj, Blocks.field_201940_ji, Blocks.field_189881_dj);
+    private static final List<Block> BLOCKS = Lists.newArrayList(Blocks.field_180401_cv, CustomBlocks.scannedBlock, CustomBlocks.transparentWall, CustomBlocks.transparentFloor, Blocks.field_150350_a, Blocks.field_201941_jj, Blocks.field_201940_ji, Blocks.field_189881_dj);
 
     /**
      * Roleplay state is cleared every time the renderers are reloaded.
