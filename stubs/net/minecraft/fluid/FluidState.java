@@ -8,7 +8,6 @@ public class FluidState {
     private final Fluid fluid;
     private final Map<Property<?>, Comparable<?>> values;
     FluidState(Fluid fluid, Map<Property<?>, Comparable<?>> values) { this.fluid = fluid; this.values = values; }
-    public Fluid func_206886_c() { return fluid; }
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " as it does not exist in " + fluid.getRegistryName());

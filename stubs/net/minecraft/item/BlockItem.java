@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 public class BlockItem extends Item {
     private final Block block;
     public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; }
-    public Block func_179223_d() { return block; }
 
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {

@@ -5,7 +5,6 @@ public class NumberNBT implements INBT {
     final Number value; final String suffix;
     NumberNBT(Number value, String suffix) { this.value = value; this.suffix = suffix; }
     public int func_150287_d() { return value.intValue(); }
-    public long func_150291_c() { return value.longValue(); }
     public double func_150286_g() { return value.doubleValue(); }
     public float func_150288_h() { return value.floatValue(); }
     public byte func_150290_f() { return value.byteValue(); }
