@@ -29,7 +29,7 @@ public class BlockState {
     @Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
     @Override public String toString() {
         StringJoiner j = new StringJoiner(",", "[", "]").setEmptyValue("");
-        values.forEach((k, v) -> j.add(k.func_177701_a() + "=" + v));
+        values.forEach((k, v) -> j.add(k.func_177701_a() + "=" + String.valueOf(v).toLowerCase(Locale.ROOT)));
         return block.getRegistryName() + j.toString();
     }
 }
