@@ -306,15 +306,19 @@ public class Start {
             Entity target = entity(c);
             c.getSource().func_197030_a(new StringTextComponent(target.func_145748_c_().getString() + " has the following entity data: " + target.func_189511_e(new CompoundNBT())), true);
             return 1;
-        })))).then(Commands.func_197057_a("merge").then(Commands.func_197057_a("entity").then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
+        }))).then(Commands.func_197057_a("block").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
+                .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> {
+                    TileEntity te = tileEntity(c);
+                    c.getSource().func_197030_a(new StringTextComponent(te.func_195044_w() + " at " + pos(c) + " has the following block data: " + te.func_189517_E_()), true);
+                    return 1;
+                })))))).then(Commands.func_197057_a("merge").then(Commands.func_197057_a("entity").then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
             Entity target = entity(c);
             target.func_70020_e(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt")));
             c.getSource().func_197030_a(new StringTextComponent("Modified entity data of " + target.func_145748_c_().getString()), true);
             return 1;
         })))).then(Commands.func_197057_a("block").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
-                    TileEntity te = server.func_241755_D_().func_175625_s(pos(c));
-                    if (te == null) throw new SimpleCommandExceptionType(new StringTextComponent("The target block is not a block entity")).create();
+                    TileEntity te = tileEntity(c);
                     CompoundNBT merged = te.func_189515_b(new CompoundNBT());
                     CompoundNBT add = JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt"));
                     add.func_150296_c().forEach(k -> merged.func_218657_a(k, add.func_74781_a(k)));
@@ -405,13 +409,6 @@ public class Start {
             screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
             return 1;
         }));
-        d.register(Commands.func_197057_a("data").requires(s -> s.func_197034_c(2)).then(Commands.func_197057_a("get").then(Commands.func_197057_a("block").then(Commands.func_197056_a("x", IntegerArgumentType.integer())
-                .then(Commands.func_197056_a("y", IntegerArgumentType.integer()).then(Commands.func_197056_a("z", IntegerArgumentType.integer()).executes(c -> {
-                    TileEntity te = server.func_241755_D_().func_175625_s(pos(c));
-                    if (te == null) throw new SimpleCommandExceptionType(new StringTextComponent("The target block is not a block entity")).create();
-                    c.getSource().func_197030_a(new StringTextComponent(te.func_195044_w() + " at " + pos(c) + " has the following block data: " + te.func_189517_E_()), true);
-                    return 1;
-                })))))));
         d.register(Commands.func_197057_a("slot").then(Commands.func_197056_a("index", IntegerArgumentType.integer(0)).executes(c -> {
             ServerPlayerEntity p = c.getSource().func_197035_h();
             int index = IntegerArgumentType.getInteger(c, "index");
@@ -539,6 +536,13 @@ public class Start {
         }
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
         return player;
+    }
+
+    /** The tile entity at the command's x y z. */
+    private static TileEntity tileEntity(CommandContext<CommandSource> c) throws CommandSyntaxException {
+        TileEntity te = server.func_241755_D_().func_175625_s(pos(c));
+        if (te == null) throw new SimpleCommandExceptionType(new StringTextComponent("The target block is not a block entity")).create();
+        return te;
     }
 
     private static BlockPos pos(CommandContext<CommandSource> c) {
