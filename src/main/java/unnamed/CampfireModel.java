@@ -3,6 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.renderer.model.ModelRenderer;
 
@@ -15,6 +16,7 @@ public class CampfireModel extends Model {
     private final ModelRenderer[] stages = new ModelRenderer[3];
 
     public CampfireModel() {
+        super(RenderType::func_228638_b_);
         field_78090_t = 64;
         field_78089_u = 32;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.renderer.model.ModelRenderer;
 
@@ -14,6 +15,7 @@ public class FlagModel extends Model {
     private final ModelRenderer cloth;
 
     public FlagModel() {
+        super(RenderType::func_228638_b_);
         field_78090_t = 64;
         field_78089_u = 64;
         pole = new ModelRenderer(this);

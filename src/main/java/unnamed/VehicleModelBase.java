@@ -3,6 +3,7 @@ package unnamed;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraftforge.api.distmarker.Dist;
@@ -59,6 +60,10 @@ public abstract class VehicleModelBase {
     @OnlyIn(Dist.CLIENT)
     public abstract static class ModelBuilder extends Model {
         private ModelRenderer main;
+
+        public ModelBuilder() {
+            super(RenderType::func_228638_b_);
+        }
 
         protected abstract ModelRenderer build();
 

@@ -4,6 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
+    public static RenderType func_228638_b_(ResourceLocation texture) { return new RenderType(); }
     public static RenderType func_228644_e_(ResourceLocation texture) { return new RenderType(); }
     private static final RenderType TRANSLUCENT = new RenderType();
     public static RenderType func_228645_f_() { return TRANSLUCENT; }
