@@ -41,7 +41,7 @@ public class ParachuteEntity extends MobEntity {
     }
 
     @Override
-    protected void func_70037_a(CompoundNBT nbt) {
+    public void func_70037_a(CompoundNBT nbt) {
         super.func_70037_a(nbt);
         func_184212_Q().func_187227_b(RAINBOW, nbt.func_74767_n("Rainbow"));
     }

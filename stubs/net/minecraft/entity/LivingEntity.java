@@ -168,7 +168,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Override
-    protected void func_70037_a(CompoundNBT nbt) {
+    public void func_70037_a(CompoundNBT nbt) {
         if (nbt.func_74781_a("Attributes") instanceof ListNBT) attributes.load((ListNBT) nbt.func_74781_a("Attributes"));
     }
 
