@@ -18,7 +18,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
+    private static final Minecraft INSTANCE = new Minecraft(new GameConfiguration());
     public ClientPlayerEntity field_71439_g;
     public ClientWorld field_71441_e;
     public Screen field_71462_r;
@@ -38,6 +38,7 @@ public class Minecraft {
     private final MainWindow window = new MainWindow();
     private MinecraftServer integratedServer;
 
+    public Minecraft(GameConfiguration gameConfig) {}
     public static Minecraft func_71410_x() { return INSTANCE; }
     public MinecraftServer func_71401_C() { return integratedServer; }
     public void setIntegratedServer(MinecraftServer server) { integratedServer = server; }
