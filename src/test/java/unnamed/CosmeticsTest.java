@@ -109,7 +109,7 @@ class CosmeticsTest {
         assertEquals(11.0F, p.func_110143_aJ());
 
         for (int i = 0; i < 20; i++) Start.tick();
-        Start.command(p, "/data merge entity Soldier {ForgeCaps:{\"pizzamod:player_variables\":{Drink:20d,pizzaInventory:[{Slot:0b,id:\"pizzamod:schutzweste\",Count:1b,Damage:30}]}}}");
+        Start.command(p, "/data merge entity Soldier {ForgeCaps:{\"pizzamod:player_variables\":{Drink:20d,pizzaInventory:[{Slot:0b,id:\"pizzamod:schutzweste\",Count:1b,tag:{Damage:30}}]}}}");
         Start.command(p, "/damage Soldier 9 cgm:bullet by cgm:projectile");
         assertEquals(11.0F - 0.6667F * 9, p.func_110143_aJ(), 1e-4);
         assertEquals(31, PizzaInventory.getArmorInventory(p).getStack(ArmorSlot.SCHUTZWESTE).func_77952_i());
