@@ -70,6 +70,10 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.JsonToNBT;
+import net.minecraft.network.PacketBuffer;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.SwappedByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.inventory.container.Slot;
 import net.minecraftforge.fml.network.NetworkRegistry;
@@ -91,7 +95,7 @@ public class Start {
     private static final List<Class<?>> classes = new ArrayList<>();
     /** Where the mouse cursor is on the screen. */
     private static int mouseX, mouseY;
-    /** What the last frame drew (screen and HUD): the textures bound and the text. */
+    /** What the last frame drew (world, screen and HUD): the textures bound and the text. */
     private static List<String> lastFrame = new ArrayList<>();
 
     /** Loads the mod once: scan, construction, subscribers, registries, setup, server start. */
@@ -332,10 +336,16 @@ public class Start {
             try {
                 String data = StringArgumentType.getString(c, "nbt");
                 Class<?> type = Class.forName(name);
-                Object message = data.startsWith("{") ? type.getConstructor(CompoundNBT.class).newInstance(JsonToNBT.func_180713_a(data)) : type.getConstructor(String.class).newInstance(data);
+                Object message;
+                if (data.startsWith("{")) message = type.getConstructor(CompoundNBT.class).newInstance(JsonToNBT.func_180713_a(data));
+                else try {
+                    message = type.getConstructor(String.class).newInstance(data);
+                } catch (NoSuchMethodException e) {
+                    message = type.getConstructor(PacketBuffer.class).newInstance(new PacketBuffer(typed(data)));
+                }
                 NetworkRegistry.channelFor(message.getClass()).send(PacketDistributor.PLAYER.with(() -> p), message);
             } catch (ReflectiveOperationException e) {
-                throw new SimpleCommandExceptionType(new StringTextComponent("No packet " + name + " made from NBT or text")).create();
+                throw new SimpleCommandExceptionType(new StringTextComponent("No packet " + name + " made from NBT, text or typed values")).create();
             }
             c.getSource().func_197030_a(new StringTextComponent("Sent " + name + " to " + p.func_146103_bH().getName()), true);
             return 1;
@@ -484,6 +494,18 @@ public class Start {
         return 1;
     }
 
+    /** A buffer-only packet's typed values (split at spaces) as the buffer its decoder reads: each read takes the next value, as the type read. */
+    @SuppressWarnings("deprecation")
+    private static ByteBuf typed(String data) {
+        Iterator<String> values = Arrays.asList(data.trim().split("\\s+")).iterator();
+        return new SwappedByteBuf(Unpooled.buffer()) {
+            @Override public boolean readBoolean() { return Boolean.parseBoolean(values.next()); }
+            @Override public int readInt() { return Integer.parseInt(values.next()); }
+            @Override public float readFloat() { return Float.parseFloat(values.next()); }
+            @Override public double readDouble() { return Double.parseDouble(values.next()); }
+        };
+    }
+
     /** The mouse on the open screen: moved to x y, then a click (left or right) or a scroll. */
     private static int mouse(CommandContext<CommandSource> c, String action) throws CommandSyntaxException {
         Screen screen = Minecraft.func_71410_x().field_71462_r;
@@ -627,11 +649,11 @@ public class Start {
         if (local != null) mc.field_71439_g.func_70107_b(local.func_226277_ct_(), local.func_226278_cu_(), local.func_226281_cx_());
         for (int i = 0; local != null && i < 4; i++) mc.field_71439_g.field_71071_by.field_70460_b.set(i, local.field_71071_by.field_70460_b.get(i));
         if (mc.field_71441_e != null) mc.field_71441_e.tick();
-        if (mc.field_71441_e != null) MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack(), 1));
         if (mc.field_71462_r != null) mc.field_71462_r.func_231023_e_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-        // then a frame is drawn: the screen, then the HUD
+        // then a frame is drawn: the world, the screen, then the HUD
         mc.drawn.clear();
+        if (mc.field_71441_e != null) MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack(), 1));
         if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), mouseX, mouseY, 1);
         if (mc.field_71439_g != null) MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), mc.func_228018_at_(), RenderGameOverlayEvent.ElementType.HELMET));
         lastFrame = new ArrayList<>(mc.drawn);
