@@ -82,6 +82,9 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderTooltipEvent;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IndirectEntityDamageSource;
 import org.lwjgl.glfw.GLFW;
@@ -97,6 +100,8 @@ public class Start {
     private static int mouseX, mouseY;
     /** What the last frame drew (world, screen and HUD): the textures bound and the text. */
     private static List<String> lastFrame = new ArrayList<>();
+    /** The stack whose tooltip each frame draws at the cursor (/tooltip), while the local player's main hand holds it. */
+    private static ItemStack tooltip;
 
     /** Loads the mod once: scan, construction, subscribers, registries, setup, server start. */
     public static synchronized void load() throws Exception {
@@ -257,7 +262,7 @@ public class Start {
         return 1;
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride (and dismount), /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /screenshot, /close, /slot, /wait. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride (and dismount), /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /screenshot, /tooltip, /close, /slot, /wait. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
@@ -413,6 +418,14 @@ public class Start {
             c.getSource().func_197030_a(new StringTextComponent("Screenshot: " + String.join(", ", shown)), true);
             return 1;
         }));
+        d.register(Commands.func_197057_a("tooltip").executes(c -> {
+            tooltip = c.getSource().func_197035_h().func_184586_b(Hand.MAIN_HAND);
+            if (tooltip.func_190926_b()) throw new SimpleCommandExceptionType(new StringTextComponent("No item in the main hand")).create();
+            List<String> lines = new ArrayList<>();
+            tooltip.func_82840_a(c.getSource().func_197035_h(), ITooltipFlag.TooltipFlags.NORMAL).forEach(line -> lines.add(line.getString()));
+            c.getSource().func_197030_a(new StringTextComponent("Tooltip: " + String.join(" / ", lines)), true);
+            return 1;
+        }));
         d.register(Commands.func_197057_a("close").executes(c -> {
             Screen screen = Minecraft.func_71410_x().field_71462_r;
             if (screen == null) throw new SimpleCommandExceptionType(new StringTextComponent("No screen is open")).create();
@@ -504,6 +517,17 @@ public class Start {
             @Override public float readFloat() { return Float.parseFloat(values.next()); }
             @Override public double readDouble() { return Double.parseDouble(values.next()); }
         };
+    }
+
+    /** Draws a stack's tooltip at the cursor as the game does: the lines the stack gives, one under the other, then RenderTooltipEvent.PostText. */
+    private static void drawTooltip(Minecraft mc, ItemStack stack) {
+        List<ITextComponent> lines = stack.func_82840_a(mc.field_71439_g, ITooltipFlag.TooltipFlags.NORMAL);
+        int width = 0;
+        for (int i = 0; i < lines.size(); i++) {
+            mc.field_71466_p.func_238421_b_(new MatrixStack(), lines.get(i).getString(), mouseX + 12, mouseY - 12 + i * 10, -1);
+            width = Math.max(width, mc.field_71466_p.func_238414_a_(lines.get(i)));
+        }
+        MinecraftForge.EVENT_BUS.post(new RenderTooltipEvent.PostText(stack, lines, new MatrixStack(), mouseX + 12, mouseY - 12, width));
     }
 
     /** The mouse on the open screen: moved to x y, then a click (left or right) or a scroll. */
@@ -651,10 +675,11 @@ public class Start {
         if (mc.field_71441_e != null) mc.field_71441_e.tick();
         if (mc.field_71462_r != null) mc.field_71462_r.func_231023_e_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-        // then a frame is drawn: the world, the screen, then the HUD
+        // then a frame is drawn: the world, the screen with the tooltip, then the HUD
         mc.drawn.clear();
         if (mc.field_71441_e != null) MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack(), 1));
         if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), mouseX, mouseY, 1);
+        if (tooltip != null && mc.field_71439_g != null && mc.field_71439_g.func_184586_b(Hand.MAIN_HAND) == tooltip) drawTooltip(mc, tooltip);
         if (mc.field_71439_g != null) MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), mc.func_228018_at_(), RenderGameOverlayEvent.ElementType.HELMET));
         lastFrame = new ArrayList<>(mc.drawn);
     }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import de.drarivo.standard.util.PlayerStats;
 import host.Start;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -127,8 +126,15 @@ class ThirstTest {
         Start.command(p, "/setblock 100 1 101 minecraft:water");
         Start.command(p, "/use");
         assertEquals(30, p.func_184614_ca().func_77952_i());
-        ArrayList<net.minecraft.util.text.ITextComponent> tooltip = new ArrayList<>();
-        ModItems2.waterCanteen.func_77624_a(p.func_184614_ca(), p.field_70170_p, tooltip, null);
-        assertEquals("§9Füllstand: 70%", tooltip.get(0).getString());
+        Start.command(p, "/tooltip");
+        assertEquals("Tooltip: pizzamod:water_canteen / §9Füllstand: 70%", VehiclesTest.last(p));
+        ServerPlayerEntity local = VehiclesTest.local();
+        String name = local.func_146103_bH().getName();
+        Start.command(local, "/give " + name + " pizzamod:ayran");
+        Start.command(local, "/tooltip");
+        assertTrue(RadioTest.screenshot(local).contains("\"pizzamod:ayran\", pizzamod:textures/screens/wassertropfen_voll.png, pizzamod:textures/screens/water_outline.png, pizzamod:textures/screens/wassertropfen_voll.png"), VehiclesTest.last(local));
+        Start.command(local, "/give " + name + " pizzamod:gluhwein");
+        Start.command(local, "/tooltip");
+        assertTrue(RadioTest.screenshot(local).contains("\"pizzamod:gluhwein\", pizzamod:textures/screens/wasser_alk.png"), VehiclesTest.last(local));
     }
 }

@@ -27,6 +27,8 @@ public final class ItemStack {
     /** The tag; its Damage is the stack's damage. */
     public void func_77982_d(CompoundNBT nbt) { damage = nbt.func_74762_e("Damage"); nbt.func_82580_o("Damage"); tag = nbt; }
     public CompoundNBT func_196082_o() { if (tag == null) tag = new CompoundNBT(); return tag; }
+    /** The tooltip's lines: the name, then the item's own. */
+    public java.util.List<ITextComponent> func_82840_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.client.util.ITooltipFlag flag) { java.util.List<ITextComponent> lines = new java.util.ArrayList<>(java.util.Arrays.asList(func_200301_q())); func_77973_b().func_77624_a(this, player.field_70170_p, lines, flag); return lines; }
     public ITextComponent func_200301_q() { return new StringTextComponent(String.valueOf(func_77973_b().getRegistryName())); }
     public ItemStack func_77979_a(int amount) { ItemStack split = func_77946_l(); split.count = Math.min(amount, func_190916_E()); count -= split.count; return split; }
     public int func_77952_i() { return damage; }
