@@ -70,6 +70,10 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.JsonToNBT;
+import net.minecraft.network.PacketBuffer;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.SwappedByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.inventory.container.Slot;
 import net.minecraftforge.fml.network.NetworkRegistry;
@@ -78,6 +82,9 @@ import net.minecraft.stats.Stats;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.RenderTooltipEvent;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IndirectEntityDamageSource;
 import org.lwjgl.glfw.GLFW;
@@ -91,8 +98,10 @@ public class Start {
     private static final List<Class<?>> classes = new ArrayList<>();
     /** Where the mouse cursor is on the screen. */
     private static int mouseX, mouseY;
-    /** What the last frame drew (screen and HUD): the textures bound and the text. */
+    /** What the last frame drew (world, screen and HUD): the textures bound and the text. */
     private static List<String> lastFrame = new ArrayList<>();
+    /** The stack whose tooltip each frame draws at the cursor (/tooltip), while the local player's main hand holds it. */
+    private static ItemStack tooltip;
 
     /** Loads the mod once: scan, construction, subscribers, registries, setup, server start. */
     public static synchronized void load() throws Exception {
@@ -253,7 +262,7 @@ public class Start {
         return 1;
     }
 
-    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride (and dismount), /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /screenshot, /close, /slot, /wait. */
+    /** The world, other players, the player's hands and the screen: /setblock, /summon, /tp, /data get|merge, /packet, /execute as|in, /join, /useon, /attack, /ride (and dismount), /jump, /sprint, /sneak, /click, /drag, /key, /mouse, /screenshot, /tooltip, /close, /slot, /wait. */
     private static void registerHostCommands(CommandDispatcher<CommandSource> d) {
         d.register(Commands.func_197057_a("setblock").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("block", StringArgumentType.word()).executes(c -> {
@@ -332,10 +341,16 @@ public class Start {
             try {
                 String data = StringArgumentType.getString(c, "nbt");
                 Class<?> type = Class.forName(name);
-                Object message = data.startsWith("{") ? type.getConstructor(CompoundNBT.class).newInstance(JsonToNBT.func_180713_a(data)) : type.getConstructor(String.class).newInstance(data);
+                Object message;
+                if (data.startsWith("{")) message = type.getConstructor(CompoundNBT.class).newInstance(JsonToNBT.func_180713_a(data));
+                else try {
+                    message = type.getConstructor(String.class).newInstance(data);
+                } catch (NoSuchMethodException e) {
+                    message = type.getConstructor(PacketBuffer.class).newInstance(new PacketBuffer(typed(data)));
+                }
                 NetworkRegistry.channelFor(message.getClass()).send(PacketDistributor.PLAYER.with(() -> p), message);
             } catch (ReflectiveOperationException e) {
-                throw new SimpleCommandExceptionType(new StringTextComponent("No packet " + name + " made from NBT or text")).create();
+                throw new SimpleCommandExceptionType(new StringTextComponent("No packet " + name + " made from NBT, text or typed values")).create();
             }
             c.getSource().func_197030_a(new StringTextComponent("Sent " + name + " to " + p.func_146103_bH().getName()), true);
             return 1;
@@ -401,6 +416,14 @@ public class Start {
             List<String> shown = new ArrayList<>();
             for (String drawn : lastFrame) if (shown.isEmpty() || !shown.get(shown.size() - 1).equals(drawn)) shown.add(drawn);
             c.getSource().func_197030_a(new StringTextComponent("Screenshot: " + String.join(", ", shown)), true);
+            return 1;
+        }));
+        d.register(Commands.func_197057_a("tooltip").executes(c -> {
+            tooltip = c.getSource().func_197035_h().func_184586_b(Hand.MAIN_HAND);
+            if (tooltip.func_190926_b()) throw new SimpleCommandExceptionType(new StringTextComponent("No item in the main hand")).create();
+            List<String> lines = new ArrayList<>();
+            tooltip.func_82840_a(c.getSource().func_197035_h(), ITooltipFlag.TooltipFlags.NORMAL).forEach(line -> lines.add(line.getString()));
+            c.getSource().func_197030_a(new StringTextComponent("Tooltip: " + String.join(" / ", lines)), true);
             return 1;
         }));
         d.register(Commands.func_197057_a("close").executes(c -> {
@@ -482,6 +505,29 @@ public class Start {
             Screen.controlDown = false;
         }
         return 1;
+    }
+
+    /** A buffer-only packet's typed values (split at spaces) as the buffer its decoder reads: each read takes the next value, as the type read. */
+    @SuppressWarnings("deprecation")
+    private static ByteBuf typed(String data) {
+        Iterator<String> values = Arrays.asList(data.trim().split("\\s+")).iterator();
+        return new SwappedByteBuf(Unpooled.buffer()) {
+            @Override public boolean readBoolean() { return Boolean.parseBoolean(values.next()); }
+            @Override public int readInt() { return Integer.parseInt(values.next()); }
+            @Override public float readFloat() { return Float.parseFloat(values.next()); }
+            @Override public double readDouble() { return Double.parseDouble(values.next()); }
+        };
+    }
+
+    /** Draws a stack's tooltip at the cursor as the game does: the lines the stack gives, one under the other, then RenderTooltipEvent.PostText. */
+    private static void drawTooltip(Minecraft mc, ItemStack stack) {
+        List<ITextComponent> lines = stack.func_82840_a(mc.field_71439_g, ITooltipFlag.TooltipFlags.NORMAL);
+        int width = 0;
+        for (int i = 0; i < lines.size(); i++) {
+            mc.field_71466_p.func_238421_b_(new MatrixStack(), lines.get(i).getString(), mouseX + 12, mouseY - 12 + i * 10, -1);
+            width = Math.max(width, mc.field_71466_p.func_238414_a_(lines.get(i)));
+        }
+        MinecraftForge.EVENT_BUS.post(new RenderTooltipEvent.PostText(stack, lines, new MatrixStack(), mouseX + 12, mouseY - 12, width));
     }
 
     /** The mouse on the open screen: moved to x y, then a click (left or right) or a scroll. */
@@ -627,12 +673,13 @@ public class Start {
         if (local != null) mc.field_71439_g.func_70107_b(local.func_226277_ct_(), local.func_226278_cu_(), local.func_226281_cx_());
         for (int i = 0; local != null && i < 4; i++) mc.field_71439_g.field_71071_by.field_70460_b.set(i, local.field_71071_by.field_70460_b.get(i));
         if (mc.field_71441_e != null) mc.field_71441_e.tick();
-        if (mc.field_71441_e != null) MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack(), 1));
         if (mc.field_71462_r != null) mc.field_71462_r.func_231023_e_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-        // then a frame is drawn: the screen, then the HUD
+        // then a frame is drawn: the world, the screen with the tooltip, then the HUD
         mc.drawn.clear();
+        if (mc.field_71441_e != null) MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(new MatrixStack(), 1));
         if (mc.field_71462_r != null) mc.field_71462_r.func_230430_a_(new MatrixStack(), mouseX, mouseY, 1);
+        if (tooltip != null && mc.field_71439_g != null && mc.field_71439_g.func_184586_b(Hand.MAIN_HAND) == tooltip) drawTooltip(mc, tooltip);
         if (mc.field_71439_g != null) MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), mc.func_228018_at_(), RenderGameOverlayEvent.ElementType.HELMET));
         lastFrame = new ArrayList<>(mc.drawn);
     }
