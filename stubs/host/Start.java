@@ -459,6 +459,8 @@ public class Start {
         ActionResultType result = ActionResultType.PASS;
         for (Hand hand : Hand.values()) {
             BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5), Direction.UP, pos, false);
+            // the local player's client runs the block's use on its world first
+            if (p.func_110124_au().equals(Minecraft.func_71410_x().field_71439_g.func_110124_au())) state.func_177230_c().func_225533_a_(state, Minecraft.func_71410_x().field_71441_e, pos, Minecraft.func_71410_x().field_71439_g, hand, hit);
             result = state.func_177230_c().func_225533_a_(state, p.field_70170_p, pos, p, hand, hit);
             if (result == ActionResultType.PASS && !p.func_184586_b(hand).func_190926_b()) result = p.func_184586_b(hand).func_77973_b().func_195939_a(new ItemUseContext(p, hand, hit));
             if (result == ActionResultType.SUCCESS || result == ActionResultType.CONSUME) break;

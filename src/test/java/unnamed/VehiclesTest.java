@@ -155,6 +155,18 @@ class VehiclesTest {
     }
 
     @Test
+    void aCarSignListsCarsOnlyAndABoatSignBoatsOnly() {
+        ServerPlayerEntity p = local();
+        place(0, 64, 0, ModBlocks.BUY_CAR);
+        Start.command(p, "/useon 0 64 0");
+        assertEquals(11, screen().field_230710_m_.size());
+        place(30, 62, 30, Blocks.field_150368_y);
+        place(30, 64, 30, ModBlocks.BUY_CAR);
+        Start.command(p, "/useon 30 64 30");
+        assertEquals("[aluminum_boat 5999€, jet_ski 8999€, speed_boat 10999€]", screen().field_230710_m_.stream().map(b -> b.func_230458_i_().getString()).toList().toString());
+    }
+
+    @Test
     void restrictedAndPrivateGaragesOpenOnlyForTheirPeople() {
         ServerPlayerEntity p = local();
         place(110, 64, 200, ModBlocks.GARAGE);
