@@ -313,16 +313,13 @@ public class Start {
                     return 1;
                 })))))).then(Commands.func_197057_a("merge").then(Commands.func_197057_a("entity").then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
             Entity target = entity(c);
-            target.func_70020_e(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt")));
+            target.func_70020_e(target.func_189511_e(new CompoundNBT()).func_197643_a(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt"))));
             c.getSource().func_197030_a(new StringTextComponent("Modified entity data of " + target.func_145748_c_().getString()), true);
             return 1;
         })))).then(Commands.func_197057_a("block").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
                     TileEntity te = tileEntity(c);
-                    CompoundNBT merged = te.func_189515_b(new CompoundNBT());
-                    CompoundNBT add = JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt"));
-                    add.func_150296_c().forEach(k -> merged.func_218657_a(k, add.func_74781_a(k)));
-                    te.func_230337_a_(te.func_195044_w(), merged);
+                    te.func_230337_a_(te.func_195044_w(), te.func_189515_b(new CompoundNBT()).func_197643_a(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt"))));
                     c.getSource().func_197030_a(new StringTextComponent("Modified block data of " + pos(c)), true);
                     return 1;
                 }))))))));

@@ -25,12 +25,12 @@ class DrinksTest {
     @Test
     void drinkingABeerGivesFoodDrinkAlcoholAndTheEmptyBottle() {
         ServerPlayerEntity p = Start.join("Thirsty", 2);
-        p.func_71024_bL().func_75114_a(10);
         variables(p).drink = 5;
-        Start.command(p, "/give Thirsty pizzamod:bier");
+        Start.command(p, "/data merge entity Thirsty {foodLevel:6,ForgeCaps:{\"pizzamod:player_variables\":{bloodGroup:2}}}");
+        Start.command(p, "/give @s pizzamod:bier");
         Start.command(p, "/use");
         assertSame(DrinkItems.beerBottle.emptyItem, p.func_184586_b(Hand.MAIN_HAND).func_77973_b());
-        assertEquals(16, p.func_71024_bL().func_75116_a());
+        assertEquals(12, p.func_71024_bL().func_75116_a());
         assertEquals(11, variables(p).drink);
         assertEquals(0.5F, variables(p).alcoholLevel, 0.001F);
     }
@@ -47,8 +47,8 @@ class DrinksTest {
 
     @Test
     void teaGivesHasteAndSpeedAndTabascoItsEffect() {
-        ServerPlayerEntity p = Start.join("TeaLover", 0);
-        p.func_71024_bL().func_75114_a(10);
+        ServerPlayerEntity p = Start.join("TeaLover", 2);
+        Start.command(p, "/data merge entity TeaLover {foodLevel:6}");
         p.func_184611_a(Hand.MAIN_HAND, new ItemStack(DrinkItems.teaApple));
         Start.command(p, "/use");
         assertEquals(600, p.func_70660_b(Effects.field_76422_e).func_76459_b(), 1);

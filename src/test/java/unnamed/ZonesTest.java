@@ -125,7 +125,7 @@ class ZonesTest {
 
     @Test
     void noDamageNoHungerAndNoEffectsKeepPlayersInTheZoneWell() {
-        ServerPlayerEntity op = Start.join("Warden", 4), camper = Start.join("Camper", 0);
+        ServerPlayerEntity op = Start.join("Warden", 4), camper = Start.join("Camper", 0), outsider = Start.join("Outsider", 0);
         Start.command(op, "/tp Warden 5000 64 5000");
         Start.command(op, "/zone add EVENT 5000 64 5000 10 Camp");
         Start.command(op, "/zone flags NoDamage.NoHunger.NoEffects");
@@ -133,13 +133,15 @@ class ZonesTest {
         Start.command(op, "/damage Camper 5 minecraft:fall");
         assertEquals(20, camper.func_110143_aJ());
 
-        camper.func_71024_bL().func_75114_a(4);
+        Start.command(op, "/data merge entity Camper {foodLevel:6}");
+        Start.command(op, "/data merge entity Outsider {foodLevel:6}");
         variables(camper).drink = 3;
         Start.command(op, "/effect give Camper minecraft:speed 60");
         Start.command(op, "/effect give Camper pizzamod:immunity 60");
         Start.command(op, "/effect give Camper pizzamod:seuche 60");
         ticks(1);
         assertEquals(20, camper.func_71024_bL().func_75116_a());
+        assertEquals(6, outsider.func_71024_bL().func_75116_a());
         assertEquals(Set.of(ModEffects.SEUCHE, ModEffects.IMMUNITY), camper.func_70651_bq().stream().map(EffectInstance::func_188419_a).collect(Collectors.toSet()));
         ticks(100);
         assertEquals(20, variables(camper).drink);

@@ -13,6 +13,8 @@ public class CompoundNBT implements INBT {
     public void func_82580_o(String key) { map.remove(key); }
     public boolean isEmpty() { return map.isEmpty(); }
     public Set<String> func_150296_c() { return map.keySet(); }
+    /** Merges the other's keys in, compounds into compounds, and returns this. */
+    public CompoundNBT func_197643_a(CompoundNBT other) { other.map.forEach((k, v) -> { if (v instanceof CompoundNBT && map.get(k) instanceof CompoundNBT) ((CompoundNBT) map.get(k)).func_197643_a((CompoundNBT) v); else map.put(k, v.func_74737_b()); }); return this; }
 
     public void func_74768_a(String key, int v) { map.put(key, IntNBT.func_229692_a_(v)); }
     public void func_74776_a(String key, float v) { map.put(key, FloatNBT.func_229689_a_(v)); }
