@@ -75,6 +75,7 @@ import net.minecraft.inventory.container.Slot;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraft.stats.Stats;
+import net.minecraft.stats.ServerStatisticsManager;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -656,8 +657,9 @@ public class Start {
             else throw new IllegalArgumentException("unknown argument " + args[i]);
         }
         load();
-        ServerPlayerEntity player = join(name, op, nodes.toArray(new String[0]));
-        player.func_147099_x().func_150873_a(player, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), played * 60 * 20);
+        // the play time is in the player's statistics before it logs in
+        server.func_184103_al().stats.computeIfAbsent(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), id -> new ServerStatisticsManager()).func_150873_a(null, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), played * 60 * 20);
+        join(name, op, nodes.toArray(new String[0]));
         System.out.println("[host] " + name + " joined (operator level " + op + ", nodes " + nodes + ")");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import host.Start;
+import java.io.ByteArrayInputStream;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.DamageSource;
@@ -36,9 +37,9 @@ class TrollProtectionTest {
     }
 
     @Test
-    void theRemainingTimeIsShownInHoursAndMinutes() {
-        ServerPlayerEntity p = Start.join("Halfway", 0);
-        p.func_147099_x().func_150873_a(p, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), 185 * 60 * 20);
-        assertEquals("1h 55min", TrollProtection.INSTANCE.formatRemaining(p));
+    void theRemainingTimeIsShownInHoursAndMinutes() throws Exception {
+        System.setIn(new ByteArrayInputStream(new byte[0]));
+        Start.main(new String[] {"--name", "Halfway", "--played", "185"});
+        assertTrue(Start.server.func_184103_al().func_152612_a("Halfway").messages.get(0).contains("Du hast noch §b1h 55min §3Trollschutz"));
     }
 }

@@ -21,13 +21,14 @@ public class ServerPlayerEntity extends PlayerEntity {
     public final MinecraftServer field_71133_b;
     public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
     public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
-    private final ServerStatisticsManager stats = new ServerStatisticsManager();
+    private final ServerStatisticsManager stats;
     /** Everything this player was told, in order. */
     public final List<String> messages = new ArrayList<>();
 
     public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile) {
         super(world, profile);
         field_71133_b = server;
+        stats = server.func_184103_al().stats.computeIfAbsent(profile.getId(), id -> new ServerStatisticsManager());
     }
 
     public ServerStatisticsManager func_147099_x() { return stats; }

@@ -9,6 +9,8 @@ public class PlayerList {
     private final List<ServerPlayerEntity> players = new ArrayList<>();
     /** The saved data of players who left, by id. */
     public final Map<UUID, CompoundNBT> saved = new HashMap<>();
+    /** The players' statistics, by id, kept from one login to the next. */
+    public final Map<UUID, net.minecraft.stats.ServerStatisticsManager> stats = new HashMap<>();
     public List<ServerPlayerEntity> func_181057_v() { return players; }
     public ServerPlayerEntity func_177451_a(UUID id) {
         for (ServerPlayerEntity p : players) if (p.func_110124_au().equals(id)) return p;
