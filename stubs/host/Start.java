@@ -638,7 +638,7 @@ public class Start {
     }
 
     public static int command(ServerPlayerEntity player, String line) {
-        int level = server.func_211833_a(player.func_146103_bH());
+        int level = player == null ? 0 : server.func_211833_a(player.func_146103_bH());
         return server.func_195571_aL().func_197059_a(new CommandSource(server, player, level), line);
     }
 

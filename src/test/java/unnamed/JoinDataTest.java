@@ -29,7 +29,8 @@ class JoinDataTest {
         FlagState.carrierIndex.put(UUID.randomUUID(), 0);
         MinimapRenderer.enabled = false;
         Start.command(p, "/kick " + name);
-        Start.join(name, 4);
+        // the next line typed at the host, as the kicked player's
+        Start.command(Start.server.func_184103_al().func_152612_a(name), "/join " + name + " 4");
         assertFalse(MinimapRenderer.enabled);
         Start.tick();
         assertTrue(MinimapRenderer.enabled);

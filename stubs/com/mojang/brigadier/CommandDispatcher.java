@@ -32,11 +32,12 @@ public class CommandDispatcher<S> {
             CommandSyntaxException failure = null;
             int start = reader.getCursor();
             for (CommandNode<S> child : node.getChildren()) {
-                if (!child.canUse(source)) continue;
+                // as in Brigadier, a literal's requirement is asked only when its name is typed
+                if (!(child instanceof LiteralCommandNode) && !child.canUse(source)) continue;
                 reader.setCursor(start);
                 try {
                     if (child instanceof LiteralCommandNode) {
-                        if (!reader.readUnquotedString().equals(((LiteralCommandNode<S>) child).getLiteral())) continue;
+                        if (!reader.readUnquotedString().equals(((LiteralCommandNode<S>) child).getLiteral()) || !child.canUse(source)) continue;
                     } else {
                         args.put(child.getName(), ((ArgumentCommandNode<S, ?>) child).getType().parse(reader));
                     }
