@@ -79,6 +79,7 @@ import net.minecraft.inventory.container.Slot;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.PacketDistributor;
 import net.minecraft.stats.Stats;
+import net.minecraft.stats.ServerStatisticsManager;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -322,16 +323,13 @@ public class Start {
                     return 1;
                 })))))).then(Commands.func_197057_a("merge").then(Commands.func_197057_a("entity").then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
             Entity target = entity(c);
-            target.func_70020_e(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt")));
+            target.func_70020_e(target.func_189511_e(new CompoundNBT()).func_197643_a(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt"))));
             c.getSource().func_197030_a(new StringTextComponent("Modified entity data of " + target.func_145748_c_().getString()), true);
             return 1;
         })))).then(Commands.func_197057_a("block").then(Commands.func_197056_a("x", IntegerArgumentType.integer()).then(Commands.func_197056_a("y", IntegerArgumentType.integer())
                 .then(Commands.func_197056_a("z", IntegerArgumentType.integer()).then(Commands.func_197056_a("nbt", StringArgumentType.greedyString()).executes(c -> {
                     TileEntity te = tileEntity(c);
-                    CompoundNBT merged = te.func_189515_b(new CompoundNBT());
-                    CompoundNBT add = JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt"));
-                    add.func_150296_c().forEach(k -> merged.func_218657_a(k, add.func_74781_a(k)));
-                    te.func_230337_a_(te.func_195044_w(), merged);
+                    te.func_230337_a_(te.func_195044_w(), te.func_189515_b(new CompoundNBT()).func_197643_a(JsonToNBT.func_180713_a(StringArgumentType.getString(c, "nbt"))));
                     c.getSource().func_197030_a(new StringTextComponent("Modified block data of " + pos(c)), true);
                     return 1;
                 }))))))));
@@ -482,6 +480,8 @@ public class Start {
         ActionResultType result = ActionResultType.PASS;
         for (Hand hand : Hand.values()) {
             BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5), Direction.UP, pos, false);
+            // the local player's client runs the block's use on its world first
+            if (p.func_110124_au().equals(Minecraft.func_71410_x().field_71439_g.func_110124_au())) state.func_177230_c().func_225533_a_(state, Minecraft.func_71410_x().field_71441_e, pos, Minecraft.func_71410_x().field_71439_g, hand, hit);
             result = state.func_177230_c().func_225533_a_(state, p.field_70170_p, pos, p, hand, hit);
             if (result == ActionResultType.PASS && !p.func_184586_b(hand).func_190926_b()) result = p.func_184586_b(hand).func_77973_b().func_195939_a(new ItemUseContext(p, hand, hit));
             if (result == ActionResultType.SUCCESS || result == ActionResultType.CONSUME) break;
@@ -685,7 +685,7 @@ public class Start {
     }
 
     public static int command(ServerPlayerEntity player, String line) {
-        int level = server.func_211833_a(player.func_146103_bH());
+        int level = player == null ? 0 : server.func_211833_a(player.func_146103_bH());
         return server.func_195571_aL().func_197059_a(new CommandSource(server, player, level), line);
     }
 
@@ -704,8 +704,9 @@ public class Start {
             else throw new IllegalArgumentException("unknown argument " + args[i]);
         }
         load();
-        ServerPlayerEntity player = join(name, op, nodes.toArray(new String[0]));
-        player.func_147099_x().func_150873_a(player, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), played * 60 * 20);
+        // the play time is in the player's statistics before it logs in
+        server.func_184103_al().stats.computeIfAbsent(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), id -> new ServerStatisticsManager()).func_150873_a(null, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), played * 60 * 20);
+        join(name, op, nodes.toArray(new String[0]));
         System.out.println("[host] " + name + " joined (operator level " + op + ", nodes " + nodes + ")");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
