@@ -62,7 +62,7 @@ public abstract class PlayerEntity extends LivingEntity {
     }
 
     @Override
-    protected void func_70037_a(CompoundNBT nbt) {
+    public void func_70037_a(CompoundNBT nbt) {
         super.func_70037_a(nbt);
         if (nbt.func_74764_b("foodLevel")) field_71100_bB.func_75114_a(nbt.func_74762_e("foodLevel"));
     }
