@@ -15,7 +15,8 @@ import net.minecraft.world.World;
 /**
  * A machine's menu, built on either side from the block position in its extra data: one slot
  * for each slot of the inventory at that position (none where there is none). A slot takes
- * only what the inventory lets into it.
+ * only what the inventory lets into it. Below them, but for the ice sale menu, the player's
+ * inventory as a chest's menu has it.
  */
 public class MachineContainer extends Container {
     public final World world;
@@ -40,6 +41,9 @@ public class MachineContainer extends Container {
                 });
             }
         }
+        int top = 31 + (field_75151_b.size() + 8) / 9 * 18;
+        for (int i = 0; i < 36 && type != ModContainers.ICE_SALE; i++)
+            func_75146_a(new Slot(inventory, (i + 9) % 36, 8 + i % 9 * 18, top + i / 9 * 18 + i / 27 * 4));
     }
 
     @Override

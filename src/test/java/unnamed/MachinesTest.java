@@ -58,6 +58,7 @@ class MachinesTest {
         assertTrue(VehiclesTest.last(fourth).contains("Alarm eines Spielautomat"), VehiclesTest.last(fourth));
         assertTrue(VehiclesTest.last(police[0]).contains("Alarm eines Spielautomat"));
         assertTrue(p.field_71070_bA instanceof ArcadeGui.ArcadeContainer);
+        assertTrue(VehiclesTest.screen() instanceof MachineScreen);
         assertEquals(1, p.func_184586_b(Hand.MAIN_HAND).func_77952_i());
 
         p.field_71070_bA = null;
@@ -166,6 +167,7 @@ class MachinesTest {
         Start.command(p, "/give " + name + " pizzamod:base_prize");
         Start.command(p, "/useon 30 64 20");
         assertTrue(p.field_71070_bA instanceof BitcoinMinerGui.BitcoinMinerContainer);
+        assertEquals("Bitcoinminer oben", VehiclesTest.screen().func_231171_q_().getString());
         Start.command(p, "/slot 8");
         assertEquals("Slot 8 refused 1 pizzamod:base_prize", VehiclesTest.last(p));
         Start.command(p, "/slot 0");
@@ -176,7 +178,7 @@ class MachinesTest {
         VehiclesTest.place(31, 64, 20, ModBlocks.MULLEIMER);
         Start.command(p, "/useon 31 64 20");
         assertTrue(p.field_71070_bA instanceof MulleimerGui.MulleimerContainer);
-        assertEquals(7, p.field_71070_bA.field_75151_b.size());
+        assertEquals(7 + 36, p.field_71070_bA.field_75151_b.size());
         Start.command(p, "/sneak on");
         Start.command(p, "/useon 31 64 20");
         assertTrue(p.field_71070_bA instanceof MullDurchsuchenGui.MullDurchsuchenContainer);

@@ -10,7 +10,7 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
     protected final T field_147002_h;
-    protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
+    protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r, field_238745_s_;
 
     public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) { super(title); field_147002_h = container; }
 
