@@ -37,6 +37,7 @@ public class PlayerVariablesHandler {
         elements.addNetworkMessage(StatusEffectPacket.class, StatusEffectPacket::encode, StatusEffectPacket::new, StatusEffectPacket::handle);
         elements.addNetworkMessage(TimedNamePacket.class, TimedNamePacket::encode, TimedNamePacket::new, TimedNamePacket::handle);
         elements.addNetworkMessage(MovementLock.LockPacket.class, MovementLock.LockPacket::encode, MovementLock.LockPacket::new, MovementLock.LockPacket::handle);
+        elements.addNetworkMessage(RoleplayPacket.class, RoleplayPacket::encode, RoleplayPacket::new, RoleplayPacket::handle);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::registerCapability);
     }
 
