@@ -2,11 +2,15 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     protected final Properties properties;
     public AbstractBlock(Properties properties) { this.properties = properties; }
+    public BlockRenderType func_149645_b_(BlockState state) { return BlockRenderType.MODEL; }
+    public float func_220080_a(BlockState state, IBlockReader reader, BlockPos pos) { return 0.2F; }
 
     public static class Properties {
         final Material material;
