@@ -8,11 +8,16 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import de.drarivo.custom.mixin.ServerPlayNetHandlerMixin;
 import de.drarivo.custom.mixin.client.*;
 import host.Start;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 import me.jellysquid.mods.sodium.client.render.chunk.ChunkGraphicsState;
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockRenderType;
+import net.minecraft.block.BlockState;
 import net.minecraft.client.GameConfiguration;
 import net.minecraft.client.GameSettings;
 import net.minecraft.client.MainWindow;
@@ -160,20 +165,23 @@ class ClientMixinsTest {
 
     @Test
     void theRoleplayLockKeepsTheViewUntilTheRenderersLoadAndTheSwayWarpsIt() throws Exception {
-        VehiclesTest.local();
+        ServerPlayerEntity p = VehiclesTest.local();
         ClientPlayerEntity client = mc.field_71439_g;
         GameSettings settings = mc.field_71474_y;
+        List<InputStream> icons = new ArrayList<>();
         MinecraftMixin minecraft = new MinecraftMixin() {
             public void func_147108_a(Screen screen) {}
-            public IResourceManager func_195551_G() { return null; }
-            public MainWindow func_228018_at_() { return null; }
+            public IResourceManager func_195551_G() { return at -> () -> PizzaMod.class.getResourceAsStream("/assets/pizzamod/" + at.func_110623_a()); }
+            public MainWindow func_228018_at_() { return new MainWindow() { public void func_216529_a(InputStream icon16, InputStream icon32) { icons.add(icon16); icons.add(icon32); } }; }
             protected boolean func_244600_aM() { return false; }
             protected SocialInteractionsService func_244735_a(YggdrasilAuthenticationService service, GameConfiguration configuration) { return null; }
         };
         minecraft.field_71439_g = client;
         minecraft.field_71474_y = settings;
-        RoleplayState.active = true;
-        RoleplayState.message = "&cIm Roleplay bleibt die Ego-Perspektive";
+        // the window gets the icons the mod ships, 16 and 32 pixels
+        call(MinecraftMixin.class, minecraft, "setIcon", null, null);
+        assertEquals(List.of(16, 32), List.of(ImageIO.read(icons.get(0)).getWidth(), ImageIO.read(icons.get(1)).getHeight()));
+        Start.command(p, "/packet unnamed.RoleplayPacket {active:1b,message:\"&cIm Roleplay bleibt die Ego-Perspektive\"}");
         call(MinecraftMixin.class, minecraft, "shouldAllowPerspectiveChange", settings, PointOfView.THIRD_PERSON_BACK);
         assertEquals("\u00a7cIm Roleplay bleibt die Ego-Perspektive", client.messages.get(client.messages.size() - 1));
         assertEquals(PointOfView.FIRST_PERSON, settings.func_243230_g());
@@ -215,8 +223,11 @@ class ClientMixinsTest {
         String[] blocks = {"pizzamod:transparent_barrier", "pizzamod:transparent_wall", "pizzamod:transparent_floor", "minecraft:stone"};
         for (int i = 0; i < blocks.length; i++) {
             Start.command(p, "/setblock -61 " + (70 + i) + " -61 " + blocks[i]);
-            Block placed = mc.field_71441_e.func_180495_p(new BlockPos(-61, 70 + i, -61)).func_177230_c();
+            BlockState state = mc.field_71441_e.func_180495_p(new BlockPos(-61, 70 + i, -61));
+            Block placed = state.func_177230_c();
             assertEquals(i < 3, seeThrough.contains(placed), blocks[i]);
+            // drawn as nothing and letting the light through, as the barrier
+            assertEquals(i < 3, placed.func_149645_b_(state) == BlockRenderType.INVISIBLE && placed.func_200123_i_(state, mc.field_71441_e, null) && placed.func_220080_a(state, mc.field_71441_e, null) == 1.0F, blocks[i]);
         }
     }
 
