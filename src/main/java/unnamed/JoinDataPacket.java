@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import de.drarivo.standard.util.EmoteUtil;
@@ -37,11 +39,12 @@ public class JoinDataPacket {
     public JoinDataPacket(PacketBuffer buf) {
         MinimapRenderer.enabled = buf.readBoolean();
 
-        Safezone.zones.clear();
+        List<Safezone> old = new ArrayList<>(Safezone.zones);
         int len = buf.readInt();
         for (int i = 0; i < len; i++) {
             new Safezone(buf.func_179253_g(), buf.func_179257_a(ZoneType.class), buf.func_179259_c(), buf.readInt(), buf.func_218666_n(), false);
         }
+        Safezone.zones.removeAll(old);
         PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + Safezone.zones.size() + " Sperrzonen geladen");
 
         FlagState.carrierIndex.clear();

@@ -33,7 +33,8 @@ public class Safezone {
     }
 
     public Safezone(UUID uuid, ZoneType type, BlockPos pos, int range, String reason, boolean server) {
-        this.activeFlags = new String[0];
+        Safezone old = find(uuid);
+        this.activeFlags = old != null ? old.activeFlags : new String[0];
         this.id = uuid;
         this.type = type;
         this.pos = pos;

@@ -51,6 +51,13 @@ class ZonesTest {
         assertEquals(60, resized.range);
         assertEquals(zone.getId(), resized.getId());
         assertEquals(1, Safezone.zones.stream().filter(z -> z.getId().equals(zone.getId())).count());
+        // keeping its flags, as does the copy the join data brings at login
+        assertTrue(resized.hasFlag("NoPvp"));
+        String local = VehiclesTest.local().func_146103_bH().getName();
+        Start.command(op, "/kick " + local);
+        Start.join(local, 4);
+        Start.tick();
+        assertTrue(zoneAt(new BlockPos(1000, 64, 1000)).hasFlag("NoPvp"));
 
         Start.command(op, "/zone add POLICE 1005 64 1000 3 Polizei");
         Start.command(op, "/zone remove EVENT");
