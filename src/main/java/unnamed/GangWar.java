@@ -30,6 +30,7 @@ public class GangWar {
         // Java builds both Team arguments before the constructor calls FlagState.init(), so their
         // maxFlags reflect flagsByTeam as it stood before that call. startWar recomputes them
         // through updateMaxFlags.
+        MinecraftForge.EVENT_BUS.unregister(instance);
         instance = new GangWar(new Team(0, teamPermission1, teamDisplayName1, teamColor1, inputStolenFlags1), new Team(1, teamPermission2, teamDisplayName2, teamColor2, inputStolenFlags2), length);
     }
 
@@ -179,8 +180,6 @@ public class GangWar {
         broadcast("§7--------------------------------------");
         playSound("entity.ender_dragon.growl", 0.5f, 1.3f);
         FlagState.reset();
-        // After unregistering, this instance no longer counts ticks.
-        MinecraftForge.EVENT_BUS.unregister(this);
         return 0;
     }
 

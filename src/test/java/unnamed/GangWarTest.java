@@ -73,6 +73,15 @@ class GangWarTest {
         assertFalse(GangWar.getInstance().isRunning());
         assertEquals("§f[§cGangWar§f] §f§lDer Krieg ist zuende - §6§lGewinner: Rot§7 (Rot: 2, Blau: 0)", rival.messages.get(rival.messages.size() - 2));
         assertFalse(GangWarState.isActive());
+
+        // started again it counts and ends by time; a war created while one runs stops the old one
+        Start.command(op, "/gangwar start");
+        ticks(120);
+        assertFalse(GangWar.getInstance().isRunning());
+        Start.command(op, "/gangwar start");
+        Start.command(op, "/gangwar create 60 group.company.red Rot 255 0 0 0 group.company.blue Blau 0 0 255 2");
+        ticks(120);
+        assertEquals("§f[§cGangWar§f] §f§lDer Krieg hat begonnen", rival.messages.get(rival.messages.size() - 2));
     }
 
     @Test
