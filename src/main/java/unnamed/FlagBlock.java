@@ -107,6 +107,15 @@ public class FlagBlock extends Block {
                 GangWar.getInstance().getTeam(getTeamIndex()).addMaxFlags(1);
         }
 
+        /**
+         * A flag whose block is removed leaves its team's flags.
+         */
+        @Override
+        public void func_145843_s() {
+            super.func_145843_s();
+            FlagState.removeFlag(this);
+        }
+
         @Override
         public void func_73660_a() {
             if (carrier != null && carrier.func_110143_aJ() <= 0) {

@@ -29,6 +29,11 @@ public class FlagState {
         flagPositions.computeIfAbsent(team, i -> new ArrayList<>()).add(flag.func_174877_v());
     }
 
+    static void removeFlag(FlagBlock.FlagTileEntity flag) {
+        for (int team : flagsByTeam.keySet())
+            if (flagsByTeam.get(team).remove(flag)) flagPositions.get(team).remove(flag.func_174877_v());
+    }
+
     /**
      * A new war: every flag stands again and nobody carries one.
      */

@@ -106,6 +106,9 @@ class GangWarTest {
         Start.command(op, "/setblock 500 64 500 pizzamod:flag_team_1");
         Start.command(op, "/setblock 510 64 500 pizzamod:flag_team_2");
         Start.command(op, "/setblock 512 64 500 pizzamod:flag_team_2");
+        // a flag whose block is gone no longer counts
+        Start.command(op, "/setblock 502 64 500 pizzamod:flag_team_1");
+        Start.command(op, "/setblock 502 64 500 minecraft:air");
         Start.command(op, "/gangwar create 600 group.company.green Gruen 0 255 0 0 group.company.yellow Gelb 255 255 0 0");
         Start.command(op, "/useon 510 64 500");
         assertEquals(0, GangWar.getInstance().getTeam(1).getTakenFlags());

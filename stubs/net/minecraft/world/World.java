@@ -51,13 +51,13 @@ public abstract class World implements IBlockReader {
 
     public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
 
-    /** Sets the state; a new block gets its tile entity, a replaced one loses it. */
+    /** Sets the state; a new block gets its tile entity, a replaced one loses it and is told so. */
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         Block old = func_180495_p(pos).func_177230_c();
         blocks.put(pos, state);
         Block block = state.func_177230_c();
         if (old != block) {
-            tileEntities.remove(pos);
+            if (tileEntities.containsKey(pos)) tileEntities.remove(pos).func_145843_s();
             if (block.hasTileEntity(state)) func_175690_a(pos, block.createTileEntity(state, this));
         }
         return true;
