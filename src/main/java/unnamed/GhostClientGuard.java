@@ -41,7 +41,7 @@ public class GhostClientGuard {
         if(event.side == LogicalSide.SERVER && event.phase == TickEvent.Phase.END) {
             int cd = cooldowns.getOrDefault(event.player, 0);
             cd--;
-            if(event.player.func_184614_ca().func_196082_o().func_74764_b("AmmoCount")) {
+            if(event.player.func_184614_ca().func_77978_p() != null && event.player.func_184614_ca().func_77978_p().func_74764_b("AmmoCount")) {
                 cd = 20 * 60;
             }
             cooldowns.put(event.player, cd);

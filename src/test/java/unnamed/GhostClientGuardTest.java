@@ -40,5 +40,7 @@ class GhostClientGuardTest {
         gunner.func_184611_a(Hand.MAIN_HAND, new ItemStack(DrinkItems.ayran));
         for (int i = 0; i < 10; i++) Start.tick();
         assertEquals(1190, GhostClientGuard.cooldowns.get(gunner));
+        // the held stack gets no tag, so it still stacks with a fresh one
+        assertNull(gunner.func_184614_ca().func_77978_p());
     }
 }

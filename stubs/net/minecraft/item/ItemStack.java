@@ -27,6 +27,7 @@ public final class ItemStack {
     /** The tag; its Damage is the stack's damage. */
     public void func_77982_d(CompoundNBT nbt) { damage = nbt.func_74762_e("Damage"); nbt.func_82580_o("Damage"); tag = nbt; }
     public CompoundNBT func_196082_o() { if (tag == null) tag = new CompoundNBT(); return tag; }
+    public CompoundNBT func_77978_p() { return tag; }
     public ITextComponent func_200301_q() { return new StringTextComponent(String.valueOf(func_77973_b().getRegistryName())); }
     public ItemStack func_77979_a(int amount) { ItemStack split = func_77946_l(); split.count = Math.min(amount, func_190916_E()); count -= split.count; return split; }
     public int func_77952_i() { return damage; }
