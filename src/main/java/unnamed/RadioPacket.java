@@ -20,6 +20,7 @@ import net.minecraftforge.fml.network.PacketDistributor;
  * CustomModelData, tells the player whether it is in a radio group (InGroupPacket) and tells
  * everyone on that frequency, the player too, who came on air: server to client, this packet then
  * carries that player, its position and its height factor as the volume the voice changer reads.
+ * Switched off or turned away, the player is sent unpowered to everyone on the old frequency.
  */
 public class RadioPacket {
     /** The frequency of each player whose radio is on (server). */
@@ -36,8 +37,8 @@ public class RadioPacket {
         this.frequency = frequency;
     }
 
-    private RadioPacket(PlayerEntity speaker, int frequency) {
-        this(true, frequency);
+    private RadioPacket(PlayerEntity speaker, boolean powered, int frequency) {
+        this(powered, frequency);
         this.speaker = speaker.func_110124_au();
         this.position = speaker.func_233580_cy_();
         this.volume = RadioVoiceChanger.getPlayerHeightFactor(speaker);
@@ -76,20 +77,26 @@ public class RadioPacket {
         ServerPlayerEntity player = ctx.getSender();
         ctx.enqueueWork(() -> {
             if (player == null) {
-                RadioSpeakers.addSpeaker(false, msg.speaker);
+                if (msg.powered) RadioSpeakers.addSpeaker(false, msg.speaker);
+                else RadioSpeakers.talkingUuids.remove(msg.speaker);
                 return;
             }
             Hand hand = player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems2.RADIO ? Hand.MAIN_HAND : Hand.OFF_HAND;
             ItemStack radio = player.func_184586_b(hand);
             if (radio.func_77973_b() == ModItems2.RADIO)
                 radio.func_196082_o().func_74768_a("CustomModelData", msg.powered ? 1 : 0);
+            Integer old = frequencies.get(player.func_110124_au());
+            if (old != null && !(msg.powered && old == msg.frequency))
+                for (ServerPlayerEntity other : player.field_71133_b.func_184103_al().func_181057_v())
+                    if (old.equals(frequencies.get(other.func_110124_au())))
+                        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> other), new RadioPacket(player, false, old));
             if (msg.powered) frequencies.put(player.func_110124_au(), msg.frequency);
             else frequencies.remove(player.func_110124_au());
             PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new InGroupPacket(msg.powered));
             if (msg.powered)
                 for (ServerPlayerEntity other : player.field_71133_b.func_184103_al().func_181057_v())
                     if (Integer.valueOf(msg.frequency).equals(frequencies.get(other.func_110124_au())))
-                        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> other), new RadioPacket(player, msg.frequency));
+                        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> other), new RadioPacket(player, true, msg.frequency));
         });
         ctx.setPacketHandled(true);
     }

@@ -87,6 +87,11 @@ class RadioTest {
         assertFalse(RadioSpeakers.talkingUuids.contains(bob.func_110124_au()));
         assertEquals(1, anna.func_184586_b(Hand.MAIN_HAND).func_196082_o().func_74762_e("CustomModelData"));
         assertTrue(screenshot(p).contains("radio_speaking.png, \"RadioAnna\""), VehiclesTest.last(p));
+        // turned to another frequency or switched off, a speaker leaves the row of the old one
+        onAir(anna, true, 124);
+        onAir(p, false, 123);
+        assertFalse(RadioSpeakers.talkingUuids.contains(anna.func_110124_au()) || RadioSpeakers.talkingUuids.contains(p.func_110124_au()));
+        onAir(p, true, 123);
 
         RadioSpeakers.addSpeaker(true, bob.func_110124_au());
         assertTrue(screenshot(p).contains("radio_panic.png, \"RadioBob\""), VehiclesTest.last(p));
