@@ -52,7 +52,7 @@ public class NewsTicker {
     updateScroll();
 
     // Removes the first equal entry, so duplicate messages expire one by one.
-    ScheduledTask.scheduleTask(1200, () -> { //length of showing message
+    ScheduledTask.scheduleTask(1200, ScheduledTask.TaskSide.CLIENT, () -> { //length of showing message
       messages.remove(text);
       if (!messages.isEmpty()) {
         rebuildText();

@@ -27,7 +27,7 @@ public class RadioSpeakers {
         if(panic && !panicUuids.contains(player)) {
             panicUuids.add(player);
             // the panic marker is removed again after 400 ticks
-            ScheduledTask.scheduleTask(20 * 20, () -> {
+            ScheduledTask.scheduleTask(20 * 20, ScheduledTask.TaskSide.CLIENT, () -> {
                 panicUuids.remove(player);
             });
         } else if (!talkingUuids.contains(player)) talkingUuids.add(player);

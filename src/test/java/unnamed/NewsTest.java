@@ -1,12 +1,13 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static unnamed.ThirstTest.ticks;
 
 import host.Start;
 import java.lang.reflect.Field;
 import java.util.List;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -21,6 +22,11 @@ class NewsTest {
         Field messages = NewsTicker.class.getDeclaredField("messages");
         messages.setAccessible(true);
         ticker = (List<?>) messages.get(null);
+    }
+
+    /** The ticks of a client joined to another machine's server: no server ticks there. */
+    static void ticks(int n) {
+        for (int i = 0; i < n; i++) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 
     @Test

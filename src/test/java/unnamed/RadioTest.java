@@ -95,7 +95,7 @@ class RadioTest {
 
         RadioSpeakers.addSpeaker(true, bob.func_110124_au());
         assertTrue(screenshot(p).contains("radio_panic.png, \"RadioBob\""), VehiclesTest.last(p));
-        VehiclesTest.ticks(398);
+        NewsTest.ticks(398);
         assertTrue(RadioSpeakers.panicUuids.contains(bob.func_110124_au()));
         Start.tick();
         assertFalse(RadioSpeakers.panicUuids.contains(bob.func_110124_au()));
