@@ -161,7 +161,7 @@ public class PlagueHandler {
             if(!player.func_70644_a(ModEffects.SEUCHE) && player.field_70170_p.field_73012_v.nextDouble() < infectionThreshold) {
                 player.func_195064_c(new EffectInstance(ModEffects.SEUCHE, 999999999, 9, false, true));
                 if(infector != null) {
-                    logger.info("{} hat {} mit der Seuche bei den Koordinaten {} angesteckt", player.func_145748_c_().getString(), infector.func_145748_c_().getString(), player.func_233580_cy_());
+                    logger.info("{} hat {} mit der Seuche bei den Koordinaten {} angesteckt", infector.func_145748_c_().getString(), player.func_145748_c_().getString(), player.func_233580_cy_());
                 } else {
                     logger.info("{}({}) hat die Seuche bekommen, da er in der Seuchenzone war", player.func_145748_c_().getString(), player.func_233580_cy_());
                 }

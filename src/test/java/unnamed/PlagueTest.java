@@ -4,10 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 import static unnamed.ThirstTest.ticks;
 
 import host.Start;
+import java.io.StringWriter;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.WriterAppender;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -73,6 +78,18 @@ class PlagueTest {
         ticks(3000);
         assertTrue(neighbour.func_70644_a(ModEffects.SEUCHE));
         assertFalse(healed.func_70644_a(ModEffects.SEUCHE));
+
+        StringWriter log = new StringWriter();
+        Logger seuche = (Logger) LogManager.getLogger("Seuche");
+        WriterAppender appender = WriterAppender.createAppender(null, null, log, "log", false, true);
+        appender.start();
+        seuche.addAppender(appender);
+        seuche.setLevel(Level.INFO);
+        Start.join("Caught", 0);
+        Start.command(carrier, "/tp Carrier 900 0 900");
+        Start.command(carrier, "/tp Caught 900 0 900");
+        ticks(3000);
+        assertTrue(log.toString().contains("Carrier hat Caught mit der Seuche"), log.toString());
     }
 
     @Test
