@@ -24,7 +24,8 @@ class BarrierTest {
         ServerPlayerEntity riot = Start.join("Riot", 2), rioter = Start.join("Rioter", 2);
         rioter.func_147099_x().func_150873_a(rioter, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), 5 * 60 * 60 * 20);
         Start.command(riot, "/tp Riot 700 0 700");
-        Start.command(riot, "/give Riot pizzamod:barrier");
+        Start.command(riot, "/give Riot pizzamod:barrier{CustomModelData:1}");
+        Start.tick();
         Start.command(riot, "/use hold");
         assertEquals(0, riot.func_184614_ca().func_196082_o().func_74762_e("CustomModelData"));
         assertTrue(riot.func_184607_cu().func_77973_b() instanceof ItemBarrier);
