@@ -15,6 +15,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -128,7 +129,7 @@ public class CarTransferHandler {
         if(event.getWorld().field_72995_K) return;
         // The entity that was clicked is not compared with the stored receiver. Any qualifying
         // interaction by the owner confirms the request.
-        if(event.getPlayer().func_225608_bj_() && transferRequests.containsKey(event.getPlayer()) && transferCars.containsKey(event.getPlayer())) {
+        if(event.getHand() == Hand.MAIN_HAND && event.getPlayer().func_225608_bj_() && transferRequests.containsKey(event.getPlayer()) && transferCars.containsKey(event.getPlayer())) {
             PlayerEntity reciever = transferRequests.get(event.getPlayer());
             if(event.getPlayer().func_225608_bj_()) {
                 // The fee is checked here but only charged after the vehicle has been moved.

@@ -23,7 +23,7 @@ public class LockpickHandler {
 
     @SubscribeEvent
     public static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
-        if (event.getPlayer() instanceof ServerPlayerEntity) {
+        if (event.getHand() == Hand.MAIN_HAND && event.getPlayer() instanceof ServerPlayerEntity) {
             ServerPlayerEntity p = (ServerPlayerEntity) event.getPlayer();
             if (event.getTarget() instanceof PoweredVehicleEntity) {
                 PoweredVehicleEntity car = ((PoweredVehicleEntity) event.getTarget());

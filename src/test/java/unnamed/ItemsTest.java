@@ -25,7 +25,7 @@ class ItemsTest {
         Start.load();
     }
 
-    private static String printed(Runnable run) {
+    static String printed(Runnable run) {
         PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buffer, true));

@@ -319,7 +319,8 @@ class VehiclesTest {
         ServerPlayerEntity p = local();
         Start.command(p, "/summon vehicle:police_car 2 64 2 {Locked:1b}");
         Start.command(p, "/give @s pizzamod:lockpick");
-        Start.command(p, "/useon vehicle:police_car");
+        String out = ItemsTest.printed(() -> Start.command(p, "/useon vehicle:police_car"));
+        assertEquals(1, out.split("DietrichScreen").length - 1, out);
         assertTrue(screen() instanceof DietrichScreen);
         PoweredVehicleEntity car = LockpickHandler.lockpickingVehicles.get(p.func_110124_au());
         assertTrue(car.isLocked());
@@ -356,7 +357,7 @@ class VehiclesTest {
         money(owner, 2000);
         Start.command(owner, "/sneak on");
         Start.command(owner, "/useon Receiver");
-        assertTrue(owner.messages.get(owner.messages.size() - 2).contains("Du benötigst"));
+        assertEquals(1, owner.messages.stream().filter(m -> m.contains("Du benötigst")).count());
         money(owner, 3000);
         int fees = ChargeSource.BUERGERVERWALTUNG.balance;
         Start.command(owner, "/useon Receiver");
