@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.ScreenManager;
@@ -27,6 +28,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @ModElements.ModElement.Tag
 public class RubbellosHolder extends ModElements.ModElement {
     public static RubbellosTypes.RubbellosType layout;
+    /** On the server: the layout of the ticket each player opened last. */
+    public static final HashMap<UUID, RubbellosTypes.RubbellosType> layouts = new HashMap<>();
     public static int prize;
     public static int chosenColor;
     public static final HashMap patterns = new HashMap();
@@ -50,7 +53,7 @@ public class RubbellosHolder extends ModElements.ModElement {
      * The client's call changes nothing; its inventory follows the server's.
      */
     public static void setColor(PlayerEntity player, int color) {
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", "rubellos_" + layout.getName() + "_" + color));
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", "rubellos_" + layouts.getOrDefault(player.func_110124_au(), layout).getName() + "_" + color));
         if (!player.field_70170_p.field_72995_K && item != null)
             player.field_71071_by.func_70441_a(new ItemStack(item));
     }
@@ -68,6 +71,7 @@ public class RubbellosHolder extends ModElements.ModElement {
             super(CONTAINER, id);
             this.player = inventory.field_70458_d;
             this.world = player.field_70170_p;
+            if (!world.field_72995_K) layouts.put(player.func_110124_au(), layout);
             if (extraData != null) {
                 BlockPos pos = extraData.func_179259_c();
                 gridX = pos.func_177958_n();

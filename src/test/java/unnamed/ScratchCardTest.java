@@ -51,10 +51,12 @@ class ScratchCardTest {
 
     @Test
     void aScratchedWinningTicketGivesItsPrizeAndALosingOneNothing() {
-        ServerPlayerEntity p = local();
+        ServerPlayerEntity p = local(), other = Start.join("SpringScratcher", 2);
         int wins = 0, losses = 0;
         for (int i = 0; i < 100 && (wins < 6 || losses < 1); i++) {
             int prize = useTicket(p);
+            Start.command(other, "/give SpringScratcher pizzamod:rubellos_spring");
+            Start.command(other, "/use");
             int before = count(p, "rubellos_normal_" + prize);
             Start.command(p, SCRATCH_ALL);
             Start.command(p, "/close");
