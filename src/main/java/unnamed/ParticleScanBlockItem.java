@@ -28,7 +28,7 @@ public class ParticleScanBlockItem extends BlockItem {
                         // A matching block gets a particle at its centre, 0.5 in from its corner
                         // on each axis.
                         if (worldIn.func_180495_p(new BlockPos(x + entityIn.func_226277_ct_(), y + entityIn.func_226278_cu_(), z + entityIn.func_226281_cx_())).func_177230_c() == CustomBlocks.scannedBlock)
-                            ((ClientWorld) worldIn).func_195590_a(ParticleTypes.field_197610_c, true, x + (int) entityIn.func_226277_ct_() + 0.5, y + (int) entityIn.func_226278_cu_() + 0.5, z + (int) entityIn.func_226281_cx_() + 0.5, 0, 0, 0);
+                            ((ClientWorld) worldIn).func_195590_a(ParticleTypes.field_197610_c, true, x + Math.floor(entityIn.func_226277_ct_()) + 0.5, y + Math.floor(entityIn.func_226278_cu_()) + 0.5, z + Math.floor(entityIn.func_226281_cx_()) + 0.5, 0, 0, 0);
                     }
         }
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);

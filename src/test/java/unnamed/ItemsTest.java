@@ -94,5 +94,10 @@ class ItemsTest {
         String out = printed(() -> { for (int i = 0; i < 20; i++) Start.tick(); });
         assertTrue(out.contains("[particle] field_197610_c at 303.50 1.50 290.50"), out);
         assertFalse(out.contains("321.50"), out);
+
+        p.func_70107_b(-300.5, 0, -300.5);
+        p.field_70170_p.func_175656_a(new BlockPos(-303, 1, -290), CustomBlocks.scannedBlock.func_176223_P());
+        out = printed(() -> { for (int i = 0; i < 20; i++) Start.tick(); });
+        assertTrue(out.contains("[particle] field_197610_c at -302.50 1.50 -289.50"), out);
     }
 }
