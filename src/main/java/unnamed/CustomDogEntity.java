@@ -65,4 +65,12 @@ public class CustomDogEntity extends MobEntity {
             nbt.func_74778_a("Owner", owner.toString());
         nbt.func_74757_a("Sitting", sitting);
     }
+
+    @Override
+    public void func_70037_a(CompoundNBT nbt) {
+        super.func_70037_a(nbt);
+        if (nbt.func_74764_b("Owner"))
+            owner = UUID.fromString(nbt.func_74779_i("Owner"));
+        sitting = nbt.func_74767_n("Sitting");
+    }
 }

@@ -52,5 +52,11 @@ public class GangWarEntity extends ModElements.ModElement {
             super.func_213281_b(nbt);
             nbt.func_74757_a("Ready", ready);
         }
+
+        @Override
+        public void func_70037_a(CompoundNBT nbt) {
+            super.func_70037_a(nbt);
+            ready = nbt.func_74767_n("Ready");
+        }
     }
 }

@@ -148,6 +148,13 @@ class EntitiesTest {
         assertNotNull(dog.fetch);
         ticks(40);
         assertNull(dog.fetch);
+
+        Start.command(owner, "/summon pizzamod:custom_dog 500 0 0 {Owner:\"" + owner.func_110124_au() + "\",Sitting:1b}");
+        Start.command(stranger, "/tp Stranger 500 0 1");
+        Start.command(stranger, "/useon pizzamod:custom_dog");
+        ticks(20);
+        assertEquals("Right-clicked pizzamod:custom_dog: PASS", stranger.messages.get(stranger.messages.size() - 1));
+        assertNotNull(nearest(CustomDogEntity.class, 500, 0, 0));
     }
 
     @Test
@@ -161,5 +168,7 @@ class EntitiesTest {
         assertFalse(mark.ready);
         PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new EntityReadyPacket(true, mark.func_145782_y()));
         assertTrue(mark.ready);
+        Start.command(op, "/summon pizzamod:gang_war 484 0 0 {Ready:1b}");
+        assertTrue(nearest(GangWarEntity.ReadyEntity.class, 484, 0, 0).ready);
     }
 }
