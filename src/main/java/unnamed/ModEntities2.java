@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -8,6 +9,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -88,6 +90,14 @@ public class ModEntities2 {
         RenderingRegistry.registerEntityRenderingHandler(SMOKE_GRENADE, GrenadeRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(GAS_GRENADE, GrenadeRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(PARACHUTE, manager -> new ParachuteRenderer(manager, new ParachuteModel(), 2f));
+        // The gang war mark has no model of its own, so its renderer draws only what every entity
+        // gets (its name tag).
+        RenderingRegistry.registerEntityRenderingHandler(GangWarEntity.ENTITY_TYPE, manager -> new EntityRenderer<GangWarEntity.ReadyEntity>(manager) {
+            @Override
+            public ResourceLocation func_110775_a(GangWarEntity.ReadyEntity entity) {
+                return new ResourceLocation("pizzamod:textures/entities/gang_war.png");
+            }
+        });
     }
 
     /**

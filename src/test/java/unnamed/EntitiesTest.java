@@ -49,7 +49,7 @@ class EntitiesTest {
         for (String name : names) {
             EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pizzamod", name));
             assertNotNull(type, name);
-            assertTrue(name.equals("gang_war") || Minecraft.func_71410_x().func_175598_ae().renderers.containsKey(type), name);
+            assertTrue(Minecraft.func_71410_x().func_175598_ae().renderers.containsKey(type), name);
         }
         assertSame(GangWarEntity.ENTITY_TYPE, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pizzamod:gang_war")));
         assertTrue(Minecraft.func_71410_x().func_175598_ae().renderers.get(ModEntities2.PARACHUTE) instanceof ParachuteRenderer);
