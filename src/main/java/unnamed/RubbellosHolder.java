@@ -49,11 +49,13 @@ public class RubbellosHolder extends ModElements.ModElement {
     }
 
     /**
-     * A win of that colour: the server gives the player the prize item rubellos_<type>_<colour>.
+     * A win of that colour: the server gives the player the prize item rubellos_<type>_<colour>
+     * of the ticket type this player opened last (none where it opened none).
      * The client's call changes nothing; its inventory follows the server's.
      */
     public static void setColor(PlayerEntity player, int color) {
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", "rubellos_" + layouts.getOrDefault(player.func_110124_au(), layout).getName() + "_" + color));
+        RubbellosTypes.RubbellosType type = layouts.get(player.func_110124_au());
+        Item item = type == null ? null : ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod", "rubellos_" + type.getName() + "_" + color));
         if (!player.field_70170_p.field_72995_K && item != null)
             player.field_71071_by.func_70441_a(new ItemStack(item));
     }
