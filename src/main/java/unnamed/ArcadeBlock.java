@@ -66,6 +66,7 @@ public class ArcadeBlock extends BaseBlock {
                             }
                         }, pos);
                         ((ArcadeTileEntity) te).lastRobbedDay = LocalDateTime.now().getDayOfYear();
+                        te.func_70296_d();
                         return ActionResultType.SUCCESS;
                     }else{
                         player.func_146105_b(new StringTextComponent(TextFormatting.GRAY + "Es müssen mindestens " + TextFormatting.BLUE + "4 Polizisten " + TextFormatting.GRAY + "wach sein, um Automaten " + TextFormatting.RED + "auszurauben"), false);

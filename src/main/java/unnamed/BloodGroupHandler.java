@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import de.drarivo.standard.util.PermissionUtil;
 import de.drarivo.standard.util.PlayerStats;
@@ -29,10 +30,10 @@ import net.minecraftforge.fml.network.PacketDistributor;
 public class BloodGroupHandler {
 
     /**
-     * Entities already sampled with a syringe; nothing removes entries, so each entity gives one
-     * sample while the server runs.
+     * Entities already sampled with a syringe; an entry goes only with its entity, so each entity
+     * gives one sample while it lives.
      */
-    private static final List<Entity> bloodTestedEntities = new ArrayList<>();
+    private static final Set<Entity> bloodTestedEntities = Collections.newSetFromMap(new WeakHashMap<>());
     /**
      * Maps the player to be tested to the one who asked, so only that pair can complete a test.
      */
@@ -57,6 +58,7 @@ public class BloodGroupHandler {
                     if (PermissionUtil.hasPermission((PlayerEntity) event.getTarget(), "group.company.polizei", "group.company.medicaldepartment")) {
                         if ((stack = ((ServerPlayerEntity) event.getTarget()).func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest) {
                             boolean isDrug = stack.func_77973_b() == ModItems2.drugTest;
+                            policeTestRequests.remove((ServerPlayerEntity) event.getPlayer());
                             // The task does nothing on completion; it only shows the tested player
                             // a labelled wait, 200 for urine, 300 for breath.
                             new DelayedTask(isDrug ? 200 : 300, (t) -> {}, new LivingEntity[]{event.getPlayer()}, new String[]{isDrug ? "Urinprobe abgeben" : "In Alkoholtest pusten"}, true);

@@ -103,8 +103,10 @@ public class CarTransferHandler {
                                             // the request expires after 1200 ticks
                                             ScheduledTask.scheduleTask(1200, () -> {
                                                 // An accepted request has already been removed from
-                                                // both maps, so this timer then does nothing.
-                                                if(transferRequests.containsKey(p) && transferCars.containsKey(p)) {
+                                                // both maps, and a newer request for the same owner
+                                                // replaces this one there; either way this timer
+                                                // then does nothing.
+                                                if(transferRequests.get(p) == r && transferCars.get(p) == e) {
                                                     p.func_146105_b(new StringTextComponent("§7Die Anfrage ist abgelaufen"), false);
                                                     ctx.getSource().func_197030_a(new StringTextComponent("§7Die Anfrage ist abgelaufen"), false);
                                                     transferRequests.remove(p);

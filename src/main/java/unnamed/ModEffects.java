@@ -152,7 +152,7 @@ public class ModEffects {
 			});
 	/**
 	 * Only server players in survival mode get the extra effect. It lasts 999999999 ticks, and
-	 * nothing here removes it when this effect ends.
+	 * goes when this effect ends.
 	 */
 	public static final PizzaEffect GEBROCHENES_BEIN = ModEffects.register("gebrochenes_bein", new PizzaEffect(EffectType.HARMFUL, rgb(200, 0, 0)) {
 		@Override
@@ -160,6 +160,14 @@ public class ModEffects {
 			super.func_111185_a(entity, attributeMapIn, amplifier);
 			if (entity instanceof ServerPlayerEntity && ((ServerPlayerEntity) entity).field_71134_c.func_73081_b() == GameType.SURVIVAL) {
 				entity.func_195064_c(new EffectInstance(Effects.field_76421_d, 999999999, 4, false, false, true));
+			}
+		}
+
+		@Override
+		public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
+			super.func_111187_a(entity, attributeMapIn, amplifier);
+			if (entity instanceof ServerPlayerEntity) {
+				entity.func_195063_d(Effects.field_76421_d);
 			}
 		}
 	});

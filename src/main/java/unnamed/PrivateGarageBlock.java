@@ -71,7 +71,7 @@ public class PrivateGarageBlock extends AbstractGarageBlock {
         TileEntity tile = worldIn.func_175625_s(pos);
         // Only the server passes to super, and only when the tile's owner equals the clicking
         // player. Every other case returns PASS.
-        if(!worldIn.func_201670_d() && tile instanceof PrivateGarageTile && ((PrivateGarageTile) tile).owner.equals(player.func_110124_au()))
+        if(!worldIn.func_201670_d() && tile instanceof PrivateGarageTile && player.func_110124_au().equals(((PrivateGarageTile) tile).owner))
             return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
         return ActionResultType.PASS;
     }

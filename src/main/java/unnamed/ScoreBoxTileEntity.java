@@ -41,15 +41,15 @@ public class ScoreBoxTileEntity extends TileEntity implements ITickableTileEntit
 			// Only runs after a positive payout, on ticks 11 to 59. The pitch is counter % 2,
 			// which alternates between 0 and 1.
 			if (counter < 60 && counter > 10) {
-				field_145850_b.func_184133_a(player, field_174879_c, SoundEvents.field_219662_ha, SoundCategory.BLOCKS, 1, counter % 2);
+				field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_219662_ha, SoundCategory.BLOCKS, 1, counter % 2);
 
 			}
 
 			// A start of 0 reaches 60 and plays both sounds once. A start of 61 skips this and the
 			// loop above.
 			if (counter == 60) {
-				field_145850_b.func_184133_a(player, field_174879_c, SoundEvents.field_193808_ex, SoundCategory.BLOCKS, 1, 0);
-				field_145850_b.func_184133_a(player, field_174879_c, SoundEvents.field_193809_ey, SoundCategory.BLOCKS, 1, 1);
+				field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_193808_ex, SoundCategory.BLOCKS, 1, 0);
+				field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_193809_ey, SoundCategory.BLOCKS, 1, 1);
 			}
 		}
 	}
@@ -61,8 +61,8 @@ public class ScoreBoxTileEntity extends TileEntity implements ITickableTileEntit
 		}
 		
 		if (score > 0) {
-			field_145850_b.func_184133_a(player, field_174879_c, SoundEvents.field_187526_aP, SoundCategory.BLOCKS, 1, 0);
-			field_145850_b.func_184133_a(player, field_174879_c, SoundEvents.field_187524_aN, SoundCategory.BLOCKS, 1, 0);
+			field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_187526_aP, SoundCategory.BLOCKS, 1, 0);
+			field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_187524_aN, SoundCategory.BLOCKS, 1, 0);
 			
 			counter = 0;
 		} else {

@@ -38,7 +38,7 @@ public class TicketEntrancePacket {
     public static void handle(TicketEntrancePacket msg, Supplier<NetworkEvent.Context> sctx) {
         sctx.get().enqueueWork(() -> {
             ServerPlayerEntity player;
-            if ((player = sctx.get().getSender()).field_70170_p.func_175625_s(msg.pos) instanceof TicketEntranceTile) {
+            if ((player = sctx.get().getSender()).func_233580_cy_().func_177951_i(msg.pos) <= 64 && player.field_70170_p.func_175625_s(msg.pos) instanceof TicketEntranceTile) {
                 TicketEntranceTile tileEntity = (TicketEntranceTile) sctx.get().getSender().field_70170_p.func_175625_s(msg.pos);
                 if (!MoneyUtil.withdraw(player, tileEntity.getCost())) {
                     player.func_146105_b(new StringTextComponent("§f[§d§lEintritt§f] §7Du hast §cnicht genug Geld§7. Dir fehlen §b" + (tileEntity.getCost() - MoneyUtil.getBalance(player)) + "€"), false);

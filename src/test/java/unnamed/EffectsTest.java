@@ -58,6 +58,8 @@ class EffectsTest {
         ServerPlayerEntity walker = Start.join("Walker", 0);
         walker.func_195064_c(new EffectInstance(ModEffects.GEBROCHENES_BEIN, 100));
         assertEquals(4, walker.func_70660_b(Effects.field_76421_d).func_76458_c());
+        for (int i = 0; i < 100; i++) Start.tick();
+        assertFalse(walker.func_70644_a(Effects.field_76421_d));
 
         ServerPlayerEntity builder = Start.join("Builder", 0);
         builder.field_71134_c.func_73076_a(GameType.CREATIVE);

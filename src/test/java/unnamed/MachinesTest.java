@@ -232,6 +232,7 @@ class MachinesTest {
         VehiclesTest.place(36, 64, 20, ModBlocks.TURNSTILE);
         Start.command(p, "/data merge block 36 64 20 {cost:5,name:\"Kirmes\",giveTicket:1b}");
         VehiclesTest.money(p, 100);
+        Start.command(p, "/teleport 36 64 21");
         long before = prizes(p);
         Start.command(p, "/useon 36 64 20");
         Start.command(p, "/click Bezahlen");
@@ -245,6 +246,14 @@ class MachinesTest {
         Start.command(p, "/useon 36 64 20");
         Start.command(p, "/click Bezahlen");
         assertEquals(before + 2, prizes(p));
+
+        // paying from out of reach neither charges nor opens
+        VehiclesTest.ticks(60);
+        Start.command(p, "/useon 36 64 20");
+        Start.command(p, "/teleport 36 64 40");
+        Start.command(p, "/click Bezahlen");
+        assertEquals(85, VehiclesTest.balance(p));
+        assertFalse(VehiclesTest.world().func_180495_p(new BlockPos(36, 64, 20)).func_177229_b(TurnstileBlock.OPEN));
     }
 
     private static long prizes(ServerPlayerEntity p) {

@@ -54,6 +54,7 @@ class MedicalTest {
         officer.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.alcoholTester));
         Start.command(officer, "/useon Tipsy");
         Start.command(tipsy, "/useon " + officer.func_146103_bH().getName());
+        Start.command(tipsy, "/useon " + officer.func_146103_bH().getName());
         assertEquals(1.2F, (float) field(Minecraft.func_71410_x().field_71462_r, "alcoholLevel"));
         assertEquals(1, Collections.frequency(tipsy.messages, "In Alkoholtest pusten..."));
         assertEquals(1, officer.func_184614_ca().func_77952_i());

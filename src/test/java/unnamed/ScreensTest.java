@@ -57,6 +57,7 @@ class ScreensTest {
         VehiclesTest.place(7, 64, 7, ModBlocks.TURNSTILE);
         Start.command(p, "/data merge block 7 64 7 {cost:30,name:\"Zoo\"}");
         VehiclesTest.money(p, 40);
+        Start.command(p, "/teleport 7 64 8");
         Start.command(p, "/useon 7 64 7");
         assertEquals("Zoo", VehiclesTest.screen().func_231171_q_().getString());
         Start.command(p, "/click Bezahlen");

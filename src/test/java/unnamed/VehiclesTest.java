@@ -182,6 +182,9 @@ class VehiclesTest {
         assertTrue(last(neighbour).endsWith("PASS"));
         Start.command(p, "/useon 20 65 20");
         assertEquals("privat", ((GarageScreen) screen()).mode);
+        place(22, 64, 20, ModBlocks.PRIVATE_GARAGE);
+        Start.command(p, "/useon 22 64 20");
+        assertTrue(last(p).endsWith("PASS"), last(p));
     }
 
     @Test
