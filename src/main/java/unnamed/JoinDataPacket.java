@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import de.drarivo.standard.util.EmoteUtil;
+import io.netty.buffer.Unpooled;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -12,6 +13,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 public class JoinDataPacket {
 
     private PlayerEntity player;
+    private Runnable load;
 
     public JoinDataPacket(PlayerEntity player) {
         this.player = player;
@@ -36,29 +38,34 @@ public class JoinDataPacket {
         });
     }
 
-    public JoinDataPacket(PacketBuffer buf) {
-        MinimapRenderer.enabled = buf.readBoolean();
+    public JoinDataPacket(PacketBuffer packet) {
+        // Applied in handle, on the client's thread, which reads the zones and carriers.
+        PacketBuffer buf = new PacketBuffer(Unpooled.copiedBuffer(packet.nioBuffer()));
+        load = () -> {
+            MinimapRenderer.enabled = buf.readBoolean();
 
-        List<Safezone> old = new ArrayList<>(Safezone.zones);
-        int len = buf.readInt();
-        for (int i = 0; i < len; i++) {
-            new Safezone(buf.func_179253_g(), buf.func_179257_a(ZoneType.class), buf.func_179259_c(), buf.readInt(), buf.func_218666_n(), false);
-        }
-        Safezone.zones.removeAll(old);
-        PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + Safezone.zones.size() + " Sperrzonen geladen");
+            List<Safezone> old = new ArrayList<>(Safezone.zones);
+            int len = buf.readInt();
+            for (int i = 0; i < len; i++) {
+                new Safezone(buf.func_179253_g(), buf.func_179257_a(ZoneType.class), buf.func_179259_c(), buf.readInt(), buf.func_218666_n(), false);
+            }
+            Safezone.zones.removeAll(old);
+            PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + Safezone.zones.size() + " Sperrzonen geladen");
 
-        FlagState.carrierIndex.clear();
-        len = buf.readInt();
+            FlagState.carrierIndex.clear();
+            len = buf.readInt();
 
-        for (int i = 0; i < len; i++) {
-            FlagState.carrierIndex.put(buf.func_179253_g(), buf.readInt());
-        }
+            for (int i = 0; i < len; i++) {
+                FlagState.carrierIndex.put(buf.func_179253_g(), buf.readInt());
+            }
 
-        PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + FlagState.carrierIndex.size() + " Flaggenträger geladen");
-        PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich weitere Joindaten empfangen");
+            PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + FlagState.carrierIndex.size() + " Flaggenträger geladen");
+            PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich weitere Joindaten empfangen");
+        };
     }
 
     public static void handle(JoinDataPacket msg, Supplier<NetworkEvent.Context> supplier) {
+        supplier.get().enqueueWork(msg.load);
         supplier.get().setPacketHandled(true);
     }
 }

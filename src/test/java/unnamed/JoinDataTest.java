@@ -3,12 +3,14 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import host.Start;
+import io.netty.buffer.Unpooled;
 import java.util.Collections;
 import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import org.junit.jupiter.api.BeforeAll;
@@ -35,6 +37,12 @@ class JoinDataTest {
         Start.tick();
         assertTrue(MinimapRenderer.enabled);
         assertEquals(Collections.singletonMap(carrier.func_110124_au(), 2), FlagState.carrierIndex);
+        // decoding, on the network thread, leaves the map to the handler on the client's thread
+        FlagState.carrierIndex.put(UUID.randomUUID(), 0);
+        PacketBuffer buf = new PacketBuffer(Unpooled.buffer());
+        JoinDataPacket.encode(new JoinDataPacket(carrier), buf);
+        new JoinDataPacket(buf);
+        assertEquals(2, FlagState.carrierIndex.size());
         FlagState.getCarriers().clear();
         FlagState.carrierIndex.clear();
     }

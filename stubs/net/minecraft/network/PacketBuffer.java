@@ -28,6 +28,7 @@ public class PacketBuffer {
     public <T extends Enum<T>> T func_179257_a(Class<T> type) { return type.getEnumConstants()[readInt()]; }
     public PacketBuffer readerIndex(int index) { buf.readerIndex(index); return this; }
     public PacketBuffer resetReaderIndex() { buf.resetReaderIndex(); return this; }
+    public java.nio.ByteBuffer nioBuffer() { return buf.nioBuffer(); }
     public PacketBuffer func_179252_a(UUID id) { buf.writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits()); return this; }
     public UUID func_179253_g() { return new UUID(buf.readLong(), buf.readLong()); }
     public PacketBuffer func_186875_a(int[] a) { buf.writeInt(a.length); for (int v : a) buf.writeInt(v); return this; }
