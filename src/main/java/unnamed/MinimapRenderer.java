@@ -131,7 +131,7 @@ public class MinimapRenderer {
     // this pop to be undone.
     matrixStack.func_227860_a_();
 
-    int guiScale = mc.field_71474_y.field_74335_Z;
+    int guiScale = (int) window.func_198100_s();
     // Cancels GUI scaling so that all positions below are raw window pixels.
     matrixStack.func_227862_a_(1f / guiScale, 1f / guiScale, 1f / guiScale);
 

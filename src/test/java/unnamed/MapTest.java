@@ -58,6 +58,10 @@ class MapTest {
     void theMinimapZoomsOutWhileMovingAndClearsAReachedWaypoint() {
         ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
         Start.command(local, "/tp " + name + " 300 64 300");
+        // the GUI scale option at Auto (0): the window's scale factor 2 is undone
+        float[] undone = new float[1];
+        MinimapRenderer.renderMap(new MatrixStack() { public void func_227862_a_(float x, float y, float z) { if (undone[0] == 0) undone[0] = x; } }, 1);
+        assertEquals(0.5f, undone[0]);
         for (int i = 0; i < 25; i++) {
             MinimapRenderer.renderMap(new MatrixStack(), 1);
             Start.tick();

@@ -7,6 +7,7 @@ public class MainWindow {
     /** The window in pixels, twice the GUI size. */
     public int func_198105_m() { return 960; }
     public int func_198083_n() { return 540; }
+    public double func_198100_s() { return 2; }
     /** The window icons, 16 and 32 pixels (plain). */
     public void func_216529_a(java.io.InputStream icon16, java.io.InputStream icon32) {}
 }
