@@ -99,7 +99,7 @@ public class RadioVoiceChanger {
         }
 
         for (int i = 0; i < samples.length; i++) {
-            samples[i] = (short) (audioFloat[i] * 32767);
+            samples[i] = (short) MathHelper.func_76131_a(audioFloat[i] * 32767, -32768, 32767);
         }
         return this;
     }

@@ -124,9 +124,10 @@ class RadioTest {
         buf.func_179252_a(UUID.randomUUID()).func_179255_a(new BlockPos(840, 64, 40)).writeFloat(0.3f);
         assertEquals(0.5f + (0.3f + 6 / 233.3333f) / 2, RadioVoiceChanger.getRadioFactor(new RadioPacket(buf)), 1e-4);
 
-        short[] clear = RadioVoiceChanger.process(0, new short[] {1000, -2000});
+        short[] clear = RadioVoiceChanger.process(0, new short[] {1000, -2000, 30000});
         assertEquals(1250, clear[0], 1);
         assertEquals(-2500, clear[1], 1);
+        assertEquals(Short.MAX_VALUE, clear[2]);
         for (short noise : RadioVoiceChanger.process(1, new short[] {30000, 30000, -30000}))
             assertTrue(Math.abs(noise) <= 0.02 * 32767, String.valueOf(noise));
     }
