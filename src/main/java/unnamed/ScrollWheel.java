@@ -224,8 +224,8 @@ public class ScrollWheel extends Widget {
             // returns, and -30 starts the slide-out.
             if (this.offset == this.maxOffset) {
 
-                double scaleX = mouseX * (960.0 / this.field_230688_j_);
-                double scaleY = mouseY * (540.0 / this.field_230689_k_);
+                double scaleX = mouseX * (960.0 / this.screen.field_230708_k_);
+                double scaleY = mouseY * (540.0 / this.screen.field_230709_l_);
                 double pow;
                 if ((pow = Math.pow(Math.pow(scaleX - this.centerX - this.offset, 2) + Math.pow(scaleY - this.centerY, 2), 0.5)) <= this.radius) {
                     this.offset = this.maxOffset - 1;

@@ -131,6 +131,10 @@ class VehiclesTest {
         GarageScreen garages = (GarageScreen) screen();
         assertEquals("normal/Hauptbahnhof", garages.mode);
         assertEquals(car.getUuid(), garages.garages.get(0).entries.get(0).getUuid());
+        // the cursor on the edge of the slid-out garage wheel starts its slide-in
+        Start.command(p, "/mouse 20 135");
+        Start.tick();
+        assertEquals(99, garages.garageWheel.offset);
         park(p);
         assertNull(screen());
         assertEquals(VehicleState.OUTSIDE, car.state);
