@@ -175,8 +175,9 @@ public class NewsTicker {
   @OnlyIn(Dist.CLIENT)
   @SubscribeEvent
   public static void onWorldLoad(final WorldEvent.Load event) {
-    // Any ticker still running from before the world loaded is hidden.
+    // Any ticker still running from before the world loaded is hidden, and its messages dropped.
     active = false;
+    messages.clear();
   }
 
 
