@@ -22,7 +22,7 @@ public class PlatterModel extends VehicleModelBase {
                 main.func_78784_a(24, 25).func_228303_a_(-4.0F, -9.2F, -9.0F, 8.0F, 1.0F, 1.0F, 0.0F, false);
                 main.func_78784_a(13, 13).func_228303_a_(8.0F, -9.2F, -4.0F, 1.0F, 1.0F, 8.0F, 0.0F, false);
                 main.func_78784_a(15, 0).func_228303_a_(-9.0F, -9.2F, -4.0F, 1.0F, 1.0F, 8.0F, 0.0F, false);
-                main.func_78784_a(0, 25).func_228303_a_(-4.0F, -9.2F, 8.5F, 8.0F, 1.0F, 1.0F, 0.0F, false);
+                main.func_78784_a(0, 25).func_228303_a_(-4.0F, -9.2F, 8.0F, 8.0F, 1.0F, 1.0F, 0.0F, false);
                 // This box and the next mirror each other on x, 3.3 to 4.3 and -4.3 to -3.3. The
                 // box after them spans -4.0 to 4.0 at y -0.5, reaching the lower ends of both.
                 main.func_78784_a(4, 0).func_228303_a_(3.3F, -7.6F, 0.0F, 1.0F, 8.0F, 1.0F, 0.0F, false);
