@@ -168,11 +168,13 @@ class ClientMixinsTest {
         ServerPlayerEntity p = VehiclesTest.local();
         ClientPlayerEntity client = mc.field_71439_g;
         GameSettings settings = mc.field_71474_y;
-        List<InputStream> icons = new ArrayList<>();
+        List<Integer> icons = new ArrayList<>();
         MinecraftMixin minecraft = new MinecraftMixin() {
             public void func_147108_a(Screen screen) {}
             public IResourceManager func_195551_G() { return at -> () -> PizzaMod.class.getResourceAsStream("/assets/pizzamod/" + at.func_110623_a()); }
-            public MainWindow func_228018_at_() { return new MainWindow() { public void func_216529_a(InputStream icon16, InputStream icon32) { icons.add(icon16); icons.add(icon32); } }; }
+            public MainWindow func_228018_at_() { return new MainWindow() { public void func_216529_a(InputStream icon16, InputStream icon32) {
+                // read as the game's window does, before it returns
+                try { icons.add(ImageIO.read(icon16).getWidth()); icons.add(ImageIO.read(icon32).getHeight()); } catch (java.io.IOException e) { throw new AssertionError(e); } } }; }
             protected boolean func_244600_aM() { return false; }
             protected SocialInteractionsService func_244735_a(YggdrasilAuthenticationService service, GameConfiguration configuration) { return null; }
         };
@@ -180,7 +182,7 @@ class ClientMixinsTest {
         minecraft.field_71474_y = settings;
         // the window gets the icons the mod ships, 16 and 32 pixels
         call(MinecraftMixin.class, minecraft, "setIcon", null, null);
-        assertEquals(List.of(16, 32), List.of(ImageIO.read(icons.get(0)).getWidth(), ImageIO.read(icons.get(1)).getHeight()));
+        assertEquals(List.of(16, 32), icons);
         Start.command(p, "/packet unnamed.RoleplayPacket {active:1b,message:\"&cIm Roleplay bleibt die Ego-Perspektive\"}");
         call(MinecraftMixin.class, minecraft, "shouldAllowPerspectiveChange", settings, PointOfView.THIRD_PERSON_BACK);
         assertEquals("\u00a7cIm Roleplay bleibt die Ego-Perspektive", client.messages.get(client.messages.size() - 1));

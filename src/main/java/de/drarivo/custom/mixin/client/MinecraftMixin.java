@@ -113,6 +113,10 @@ public abstract class MinecraftMixin {
             FileUtils.copyInputStreamToFile(icon32Stream, temp32);
             FileInputStream stream32 = new FileInputStream(temp32);
             func_228018_at_().func_216529_a(stream16, stream32);
+            stream16.close();
+            stream32.close();
+            temp16.delete();
+            temp32.delete();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
