@@ -22,15 +22,14 @@ public class RadioSpeakers {
     public static final List<UUID> panicUuids = new ArrayList<>();
 
     public static void addSpeaker(boolean panic, UUID player) {
-        // If panic is true but the player is already marked, this falls through to the talking
-        // branch and adds them there.
+        // A player already marked for panic is not marked again.
         if(panic && !panicUuids.contains(player)) {
             panicUuids.add(player);
             // the panic marker is removed again after 400 ticks
             ScheduledTask.scheduleTask(20 * 20, ScheduledTask.TaskSide.CLIENT, () -> {
                 panicUuids.remove(player);
             });
-        } else if (!talkingUuids.contains(player)) talkingUuids.add(player);
+        } else if (!panic && !talkingUuids.contains(player)) talkingUuids.add(player);
     }
 
     public static void renderSpeakers(MatrixStack matrixStack) {
