@@ -13,7 +13,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 public class JoinDataPacket {
 
     private PlayerEntity player;
-    private Runnable load;
+    private PacketBuffer buf;
 
     public JoinDataPacket(PlayerEntity player) {
         this.player = player;
@@ -39,33 +39,34 @@ public class JoinDataPacket {
     }
 
     public JoinDataPacket(PacketBuffer packet) {
-        // Applied in handle, on the client's thread, which reads the zones and carriers.
-        PacketBuffer buf = new PacketBuffer(Unpooled.copiedBuffer(packet.nioBuffer()));
-        load = () -> {
-            MinimapRenderer.enabled = buf.readBoolean();
+        // Read in handle, on the client's thread, which reads the zones and carriers.
+        buf = new PacketBuffer(Unpooled.copiedBuffer(packet.nioBuffer()));
+    }
 
-            List<Safezone> old = new ArrayList<>(Safezone.zones);
-            int len = buf.readInt();
-            for (int i = 0; i < len; i++) {
-                new Safezone(buf.func_179253_g(), buf.func_179257_a(ZoneType.class), buf.func_179259_c(), buf.readInt(), buf.func_218666_n(), false);
-            }
-            Safezone.zones.removeAll(old);
-            PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + Safezone.zones.size() + " Sperrzonen geladen");
+    private void load() {
+        MinimapRenderer.enabled = buf.readBoolean();
 
-            FlagState.carrierIndex.clear();
-            len = buf.readInt();
+        List<Safezone> old = new ArrayList<>(Safezone.zones);
+        int len = buf.readInt();
+        for (int i = 0; i < len; i++) {
+            new Safezone(buf.func_179253_g(), buf.func_179257_a(ZoneType.class), buf.func_179259_c(), buf.readInt(), buf.func_218666_n(), false);
+        }
+        Safezone.zones.removeAll(old);
+        PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + Safezone.zones.size() + " Sperrzonen geladen");
 
-            for (int i = 0; i < len; i++) {
-                FlagState.carrierIndex.put(buf.func_179253_g(), buf.readInt());
-            }
+        FlagState.carrierIndex.clear();
+        len = buf.readInt();
 
-            PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + FlagState.carrierIndex.size() + " Flaggenträger geladen");
-            PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich weitere Joindaten empfangen");
-        };
+        for (int i = 0; i < len; i++) {
+            FlagState.carrierIndex.put(buf.func_179253_g(), buf.readInt());
+        }
+
+        PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich " + FlagState.carrierIndex.size() + " Flaggenträger geladen");
+        PizzaMod.LOGGER.info("[AdditionalJoinData] Erfolgreich weitere Joindaten empfangen");
     }
 
     public static void handle(JoinDataPacket msg, Supplier<NetworkEvent.Context> supplier) {
-        supplier.get().enqueueWork(msg.load);
+        supplier.get().enqueueWork(msg::load);
         supplier.get().setPacketHandled(true);
     }
 }
