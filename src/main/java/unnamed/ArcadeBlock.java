@@ -41,7 +41,7 @@ public class ArcadeBlock extends BaseBlock {
         // Only the server handles the crowbar. The client and every other item fall through to the
         // superclass.
         if(!worldIn.func_201670_d()){
-            if(player.func_184586_b(handIn).func_77973_b() == ModItems2.CROWBAR){
+            if(player.func_184586_b(handIn).func_77973_b() == ModItems.CROWBAR){
                 TileEntity te = worldIn.func_175625_s(pos);
                 // The else branch is also taken when te is not an ArcadeTileEntity.
                 if(te instanceof ArcadeTileEntity && ((ArcadeTileEntity)te).canBeRobbed()){

@@ -19,16 +19,16 @@ public class AxeEntity extends ProjectileItemEntity {
     }
 
     public AxeEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.AXE, world);
+        this(ModEntities.AXE, world);
     }
 
     public AxeEntity(LivingEntity shooter, World world) {
-        super(ModEntities2.AXE, shooter, world);
+        super(ModEntities.AXE, shooter, world);
     }
 
     @Override
     protected Item func_213885_i() {
-        return ModItems2.THROWING_AXE;
+        return ModItems.THROWING_AXE;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class BloodGroupHandler {
         // below valid.
         if (event.getTarget() instanceof ServerPlayerEntity) {
             // Request Drug Test
-            if (event.getHand() == Hand.MAIN_HAND && PermissionUtil.hasPermission(event.getPlayer(), "group.company.polizei", "group.company.medicaldepartment") && (stack.func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest)) {
+            if (event.getHand() == Hand.MAIN_HAND && PermissionUtil.hasPermission(event.getPlayer(), "group.company.polizei", "group.company.medicaldepartment") && (stack.func_77973_b() == ModItems.alcoholTester || stack.func_77973_b() == ModItems.drugTest)) {
                 policeTestRequests.put((ServerPlayerEntity) event.getTarget(), (ServerPlayerEntity) event.getPlayer());
                 ScheduledTask.scheduleTask(200, () -> policeTestRequests.remove((ServerPlayerEntity) event.getTarget()));
             } else if (event.getHand() == Hand.MAIN_HAND) { // Perform drug test and remove item
@@ -56,8 +56,8 @@ public class BloodGroupHandler {
                 // follows on every click.
                 if (policeTestRequests.containsKey((ServerPlayerEntity) event.getPlayer()) && policeTestRequests.get((ServerPlayerEntity) event.getPlayer()) == event.getTarget()) {
                     if (PermissionUtil.hasPermission((PlayerEntity) event.getTarget(), "group.company.polizei", "group.company.medicaldepartment")) {
-                        if ((stack = ((ServerPlayerEntity) event.getTarget()).func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems2.alcoholTester || stack.func_77973_b() == ModItems2.drugTest) {
-                            boolean isDrug = stack.func_77973_b() == ModItems2.drugTest;
+                        if ((stack = ((ServerPlayerEntity) event.getTarget()).func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems.alcoholTester || stack.func_77973_b() == ModItems.drugTest) {
+                            boolean isDrug = stack.func_77973_b() == ModItems.drugTest;
                             policeTestRequests.remove((ServerPlayerEntity) event.getPlayer());
                             // The task does nothing on completion; it only shows the tested player
                             // a labelled wait, 200 for urine, 300 for breath.
@@ -78,7 +78,7 @@ public class BloodGroupHandler {
 
         if (!event.getPlayer().field_70170_p.field_72995_K && event.getHand() == Hand.MAIN_HAND && PermissionUtil.hasPermission(event.getPlayer(), "group.company.medicaldepartment")) {
             if (event.getTarget() instanceof PlayerEntity) {
-                if (stack.func_77973_b() == ModItems2.bloodGroupTest) {
+                if (stack.func_77973_b() == ModItems.bloodGroupTest) {
                     // The whole main-hand stack is cleared, not one item.
                     event.getPlayer().func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 
@@ -90,18 +90,18 @@ public class BloodGroupHandler {
                     // The test costs the target 2 health, credited to the medic.
                     event.getTarget().func_70097_a(DamageSource.func_76365_a(event.getPlayer()), 2F);
 
-                } else if (stack.func_77973_b() == ModItems2.EMPTY_SYRINGE && !bloodTestedEntities.contains(event.getTarget())) {
+                } else if (stack.func_77973_b() == ModItems.EMPTY_SYRINGE && !bloodTestedEntities.contains(event.getTarget())) {
                     stack.func_190918_g(1);
                     bloodTestedEntities.add(event.getTarget());
                     new DelayedTask(600, (t) -> {
-                        ItemStack itemStack1 = new ItemStack(ModItems2.bloodSample);
+                        ItemStack itemStack1 = new ItemStack(ModItems.bloodSample);
                         // The blood group is read when the 600 wait ends, not when it starts.
                         itemStack1.func_196082_o().func_74768_a("bloodGroup", event.getTarget().getCapability(PlayerVariablesHandler.playerVariablesCapability).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup);
                         event.getPlayer().func_191521_c(itemStack1);
                     }, new LivingEntity[]{event.getPlayer(), (LivingEntity) event.getTarget()}, new String[]{"Blut abnehmen", "Blut abnehmen"}, true);
-                } else if (stack.func_77973_b() == ModItems2.bloodBag && stack.func_196082_o().func_74764_b("bloodGroup")) {
+                } else if (stack.func_77973_b() == ModItems.bloodBag && stack.func_196082_o().func_74764_b("bloodGroup")) {
                     int bloodGroup = stack.func_196082_o().func_74762_e("bloodGroup");
-                    ItemStack itemStack = new ItemStack(ModItems2.emptyBloodBag);
+                    ItemStack itemStack = new ItemStack(ModItems.emptyBloodBag);
                     LivingEntity target = (LivingEntity) event.getTarget();
                     // The bag is used up at once; the empty bag comes back after the wait whatever
                     // the outcome.

@@ -28,7 +28,7 @@ public class CustomDogEntity extends MobEntity {
     }
 
     public CustomDogEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.CUSTOM_DOG, world);
+        this(ModEntities.CUSTOM_DOG, world);
     }
 
     @Override

@@ -8,9 +8,9 @@ import net.minecraft.util.text.StringTextComponent;
  */
 public class EntryButton extends WheelButton {
     public VehicleEntry entry;
-    public Garage2 garage;
+    public GarageView garage;
 
-    public EntryButton(Garage2 garage, VehicleEntry entry, GarageScreen screen) {
+    public EntryButton(GarageView garage, VehicleEntry entry, GarageScreen screen) {
         super(screen);
         this.garage = garage;
         this.entry = entry;

@@ -6,7 +6,7 @@ import net.minecraft.util.text.StringTextComponent;
  * A garage on the garage wheel, labelled with its name.
  */
 public class GarageButton extends WheelButton {
-    public GarageButton(Garage2 garage, GarageScreen screen) {
+    public GarageButton(GarageView garage, GarageScreen screen) {
         super(screen);
         func_238482_a_(new StringTextComponent(garage.name));
     }

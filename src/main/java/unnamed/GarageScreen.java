@@ -29,14 +29,14 @@ import net.minecraft.util.text.StringTextComponent;
  */
 public class GarageScreen extends Screen {
     protected String mode;
-    protected final List<Garage2> garages = new ArrayList<>();
+    protected final List<GarageView> garages = new ArrayList<>();
 
     private ImageButton parkButton;
     ScrollWheel garageWheel;
     private ScrollWheel entryWheel;
     protected final PlayerEntity player;
     private VehicleEntry selectedEntry;
-    private Garage2 selectedGarage;
+    private GarageView selectedGarage;
 
     public GarageScreen(PacketBuffer buffer) {
         super(StringTextComponent.field_240750_d_);
@@ -55,7 +55,7 @@ public class GarageScreen extends Screen {
         // that many entries.
         int garageSize = buffer.readInt();
         for (int i = 0; i < garageSize; i++) {
-            Garage2 garage = new Garage2(buffer.func_218666_n(), buffer.func_218666_n());
+            GarageView garage = new GarageView(buffer.func_218666_n(), buffer.func_218666_n());
 
             int entrySize;
             if ((entrySize = buffer.readInt()) > 0) {
@@ -245,7 +245,7 @@ public class GarageScreen extends Screen {
 
         int garageID = 0;
         int maxEntries = 0;
-        for (Garage2 gar : garages) {
+        for (GarageView gar : garages) {
             GarageButton button = new GarageButton(gar, this);
             this.func_230480_a_(button);
             garageButtons.add(button);
@@ -257,7 +257,7 @@ public class GarageScreen extends Screen {
 
         // Guards against an empty garage list, where garageID stays 0.
         if (garages.size() > garageID) {
-            Garage2 garage = garages.get(garageID);
+            GarageView garage = garages.get(garageID);
             for (VehicleEntry entry : garage.entries) {
                 EntryButton button = new EntryButton(garage, entry, this);
                 this.func_230480_a_(button);

@@ -14,7 +14,7 @@ public class GasGrenadeEntity extends GrenadeEntity {
     }
 
     public GasGrenadeEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.GAS_GRENADE, world);
+        this(ModEntities.GAS_GRENADE, world);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class HundeStockEntity extends ProjectileItemEntity {
     }
 
     public HundeStockEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.HUNDE_STOCK, world);
+        this(ModEntities.HUNDE_STOCK, world);
     }
 
     @Override

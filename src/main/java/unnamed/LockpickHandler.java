@@ -32,7 +32,7 @@ public class LockpickHandler {
                 // handled it.
                 event.setCanceled(true);
                 // This path applies only to locked cars, with the lockpick held in the main hand.
-                if (p.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems2.LOCKPICK && car.isLocked()) {
+                if (p.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems.LOCKPICK && car.isLocked()) {
                     CompoundNBT data = new CompoundNBT();
                     data.func_74778_a("type", "dietrich");
                     data.func_74776_a("breakChance", 0.1F);

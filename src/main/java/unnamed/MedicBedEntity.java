@@ -20,7 +20,7 @@ public class MedicBedEntity extends MobEntity {
     }
 
     public MedicBedEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.MEDIC_BED, world);
+        this(ModEntities.MEDIC_BED, world);
     }
 
     @Override

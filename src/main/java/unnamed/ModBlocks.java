@@ -21,7 +21,7 @@ public class ModBlocks {
      * what protects a wearer from the plague.
      */
     public static final Block PAPPTUTE = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151580_n));
-    public static final Item PAPPTUTE_ITEM = ModItems2.register("papptute", new BlockItem(PAPPTUTE, new Item.Properties()));
+    public static final Item PAPPTUTE_ITEM = ModItems.register("papptute", new BlockItem(PAPPTUTE, new Item.Properties()));
     public static final List<Item> PROTECTION = Arrays.asList(PAPPTUTE_ITEM);
 
     static {
@@ -41,7 +41,7 @@ public class ModBlocks {
     /** The block and its item. */
     private static Block register(String name, Block block) {
         BLOCKS.register(name, () -> block);
-        ModItems2.ITEMS.register(name, () -> new BlockItem(block, new Item.Properties()));
+        ModItems.ITEMS.register(name, () -> new BlockItem(block, new Item.Properties()));
         return block;
     }
 

@@ -21,7 +21,7 @@ public class MolotovCocktailEntity extends ProjectileItemEntity {
     }
 
     public MolotovCocktailEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.MOLOTOV, world);
+        this(ModEntities.MOLOTOV, world);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ParachuteEntity extends MobEntity {
     }
 
     public ParachuteEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.PARACHUTE, world);
+        this(ModEntities.PARACHUTE, world);
     }
 
     @Override

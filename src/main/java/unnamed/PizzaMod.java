@@ -48,7 +48,7 @@ public class PizzaMod {
         MinecraftForge.EVENT_BUS.register(new EconomyCapability());
         // This handler needs this instance so that it can reach elements when the server starts.
         MinecraftForge.EVENT_BUS.register(new ServerStartHandler(this));
-        ModItems2.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
+        ModItems.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModBlocks.BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
         CustomBlocks.SPECIAL.register(FMLJavaModLoadingContext.get().getModEventBus());
         CustomBlocks.BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
@@ -57,7 +57,7 @@ public class PizzaMod {
         ModSounds.SOUNDS.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModParticles.PARTICLES.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModTileEntities.TILE_ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
-        ModEntities2.ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        ModEntities.ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
         PlagueZone.BIOMES.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModContainers.CONTAINERS.register(FMLJavaModLoadingContext.get().getModEventBus());
     }

@@ -39,8 +39,8 @@ public class PlagueHandler {
         // cancelled one). Every other interaction passes through untouched.
         if(event.getHand() == Hand.MAIN_HAND && event.getPlayer() instanceof ServerPlayerEntity && event.getTarget() instanceof ServerPlayerEntity && PermissionUtil.hasPermission(event.getPlayer(), "group.company.medicaldepartment")) {
             ItemStack stack;
-            if ((stack = event.getPlayer().func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems2.CURE_SYRINGE) {
-                event.getPlayer().func_191521_c(new ItemStack(ModItems2.EMPTY_SYRINGE));
+            if ((stack = event.getPlayer().func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems.CURE_SYRINGE) {
+                event.getPlayer().func_191521_c(new ItemStack(ModItems.EMPTY_SYRINGE));
                 stack.func_190918_g(1);
                 // 300 ticks is 15 seconds at 20 ticks per second. The target and the injecting
                 // player are passed in the same order as their two labels.
@@ -49,9 +49,9 @@ public class PlagueHandler {
                 }, new LivingEntity[]{(LivingEntity) event.getTarget(), event.getPlayer()}, new String[]{"Spritze bekommen", "Krebs entfernen"}, true);
                 // Cancelling ends handling of this interaction once the syringe has been used.
                 event.setCanceled(true);
-            } else if (stack.func_77973_b() == ModItems2.BLOOD_SYRINGE) {
+            } else if (stack.func_77973_b() == ModItems.BLOOD_SYRINGE) {
                 stack.func_190918_g(1);
-                event.getPlayer().func_191521_c(new ItemStack(ModItems2.EMPTY_SYRINGE));
+                event.getPlayer().func_191521_c(new ItemStack(ModItems.EMPTY_SYRINGE));
                 // 200 ticks is 10 seconds.
                 new DelayedTask(200, player -> {
                     // 20 * 2 * 60 = 2400 ticks, two minutes, the same as the two effect durations
@@ -61,9 +61,9 @@ public class PlagueHandler {
                     player.func_195064_c(new EffectInstance(Effects.field_76440_q, 2*60*20, 0, false, false, true));
                 }, new LivingEntity[]{(LivingEntity) event.getTarget(), event.getPlayer()}, new String[]{"Blut Spritze bekommen", "Blut spritzen"}, true);
                 event.setCanceled(true);
-            } else if(stack.func_77973_b() == ModItems2.HEALING_SYRINGE) {
+            } else if(stack.func_77973_b() == ModItems.HEALING_SYRINGE) {
                 stack.func_190918_g(1);
-                event.getPlayer().func_191521_c(new ItemStack(ModItems2.EMPTY_SYRINGE));
+                event.getPlayer().func_191521_c(new ItemStack(ModItems.EMPTY_SYRINGE));
                 new DelayedTask(200, PlagueHandler::grantImmunity, new LivingEntity[]{(LivingEntity) event.getTarget(), event.getPlayer()}, new String[]{"Spritze bekommen", "Heilmittel spritzen"}, true);
                 event.setCanceled(true);
             }

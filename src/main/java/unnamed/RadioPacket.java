@@ -81,9 +81,9 @@ public class RadioPacket {
                 else RadioSpeakers.talkingUuids.remove(msg.speaker);
                 return;
             }
-            Hand hand = player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems2.RADIO ? Hand.MAIN_HAND : Hand.OFF_HAND;
+            Hand hand = player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems.RADIO ? Hand.MAIN_HAND : Hand.OFF_HAND;
             ItemStack radio = player.func_184586_b(hand);
-            if (radio.func_77973_b() == ModItems2.RADIO)
+            if (radio.func_77973_b() == ModItems.RADIO)
                 radio.func_196082_o().func_74768_a("CustomModelData", msg.powered ? 1 : 0);
             Integer old = frequencies.get(player.func_110124_au());
             if (old != null && !(msg.powered && old == msg.frequency))

@@ -109,8 +109,8 @@ public class RadioScreen extends Screen {
 
             //update the held radio's CustomModelData
             PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-            // The off hand is used whenever the main-hand item is not ModItems2.RADIO.
-            Hand activeHand = player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems2.RADIO ? Hand.MAIN_HAND : Hand.OFF_HAND;
+            // The off hand is used whenever the main-hand item is not ModItems.RADIO.
+            Hand activeHand = player.func_184586_b(Hand.MAIN_HAND).func_77973_b() == ModItems.RADIO ? Hand.MAIN_HAND : Hand.OFF_HAND;
             // 1 marks powered, 0 unpowered.
             player.func_184586_b(activeHand).func_196082_o().func_74768_a("CustomModelData", powered ? 1 : 0);
             playSound(powered ? SoundEvents.field_206938_K : SoundEvents.field_206940_M, 2.0f);

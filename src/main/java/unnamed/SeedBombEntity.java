@@ -19,7 +19,7 @@ public class SeedBombEntity extends ProjectileItemEntity {
     }
 
     public SeedBombEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.SEED_BOMB, world);
+        this(ModEntities.SEED_BOMB, world);
     }
 
     @Override

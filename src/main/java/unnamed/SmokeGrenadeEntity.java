@@ -15,7 +15,7 @@ public class SmokeGrenadeEntity extends GrenadeEntity {
     }
 
     public SmokeGrenadeEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.SMOKE_GRENADE, world);
+        this(ModEntities.SMOKE_GRENADE, world);
     }
 
     @Override

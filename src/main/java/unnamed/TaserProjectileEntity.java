@@ -18,7 +18,7 @@ public class TaserProjectileEntity extends ThrowableEntity {
     }
 
     public TaserProjectileEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.TASER_PROJECTILE, world);
+        this(ModEntities.TASER_PROJECTILE, world);
     }
 
     @Override

@@ -84,19 +84,19 @@ public class TicketEntrancePacket {
         int roll;
 
         if ((roll = MathHelper.func_76136_a(random, 0, 139)) >= 138) {
-            return ModItems2.TOP_PRIZE;
+            return ModItems.TOP_PRIZE;
         } else if (roll >= 134) {
-            return ModItems2.HIGH_PRIZE;
+            return ModItems.HIGH_PRIZE;
         } else if (roll >= 126) {
-            return ModItems2.MID_PRIZE;
+            return ModItems.MID_PRIZE;
         } else if (roll >= 110) {
-            return ModItems2.LOW_PRIZE;
+            return ModItems.LOW_PRIZE;
         } else if (roll >= 94) {
-            return ModItems2.SMALL_PRIZE;
+            return ModItems.SMALL_PRIZE;
         } else if (roll >= 64) {
-            return ModItems2.COMMON_PRIZE;
+            return ModItems.COMMON_PRIZE;
         } else {
-            return ModItems2.BASE_PRIZE;
+            return ModItems.BASE_PRIZE;
         }
     }
 

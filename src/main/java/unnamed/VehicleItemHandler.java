@@ -30,7 +30,7 @@ import net.minecraft.util.text.StringTextComponent;
         // canister below work for any player.
         if(PermissionUtil.hasPermission(player, "group.company.adac")) {
             // Color car
-            if(player.func_184614_ca().func_77973_b() == ModItems2.SPRAY_CAN) {
+            if(player.func_184614_ca().func_77973_b() == ModItems.SPRAY_CAN) {
                 CompoundNBT itemStackNBTTagCompound = player.func_184614_ca().func_196082_o();
                 // If any of the three keys is missing, no other branch is tried and the call
                 // returns false with the can left in hand.
@@ -47,22 +47,22 @@ import net.minecraft.util.text.StringTextComponent;
                 }
 
                 // Upgrade engine
-            } else if(player.func_184614_ca().func_77973_b() == ModItems2.DIAMOND_ENGINE && vehicle.getEngineTier().isPresent() && vehicle.getEngineTier().get().getAdditionalMaxSpeed() < EngineTier.DIAMOND.getAdditionalMaxSpeed()) {
+            } else if(player.func_184614_ca().func_77973_b() == ModItems.DIAMOND_ENGINE && vehicle.getEngineTier().isPresent() && vehicle.getEngineTier().get().getAdditionalMaxSpeed() < EngineTier.DIAMOND.getAdditionalMaxSpeed()) {
                 applyEngineUpgrade(EngineTier.DIAMOND, player, vehicle);
                 return true;
 
-            } else if(player.func_184614_ca().func_77973_b() == ModItems2.GOLD_ENGINE && vehicle.getEngineTier().isPresent() && vehicle.getEngineTier().get().getAdditionalMaxSpeed() < EngineTier.GOLD.getAdditionalMaxSpeed()) {
+            } else if(player.func_184614_ca().func_77973_b() == ModItems.GOLD_ENGINE && vehicle.getEngineTier().isPresent() && vehicle.getEngineTier().get().getAdditionalMaxSpeed() < EngineTier.GOLD.getAdditionalMaxSpeed()) {
                 applyEngineUpgrade(EngineTier.GOLD, player, vehicle);
                 return true;
 
-            } else if(player.func_184614_ca().func_77973_b() == ModItems2.IRON_ENGINE && vehicle.getEngineTier().isPresent() && vehicle.getEngineTier().get().getAdditionalMaxSpeed() < EngineTier.IRON.getAdditionalMaxSpeed()) {
+            } else if(player.func_184614_ca().func_77973_b() == ModItems.IRON_ENGINE && vehicle.getEngineTier().isPresent() && vehicle.getEngineTier().get().getAdditionalMaxSpeed() < EngineTier.IRON.getAdditionalMaxSpeed()) {
                 applyEngineUpgrade(EngineTier.IRON, player, vehicle);
                 return true;
 
             }
         }
         // Repair car
-        if(player.func_184614_ca().func_77973_b() == ModItems2.REPAIR_KIT) {
+        if(player.func_184614_ca().func_77973_b() == ModItems.REPAIR_KIT) {
             player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), ModSounds.REPAIR, SoundCategory.PLAYERS, 1.0F, 1.0F);
             // The delay is 10 * 20 = 200; the wheels and engine are set back to true only when
             // this task body runs.
@@ -79,7 +79,7 @@ import net.minecraft.util.text.StringTextComponent;
             return true;
 
             // Refill Gas
-        } else if(player.func_184614_ca().func_77973_b() == ModItems2.FUEL_CANISTER) {
+        } else if(player.func_184614_ca().func_77973_b() == ModItems.FUEL_CANISTER) {
             new DelayedTask(10 * 20, (p) -> {
                 // Adds 500 to the current fuel; no upper bound is applied here.
                 vehicle.setCurrentFuel(vehicle.getCurrentFuel() + 500);

@@ -19,7 +19,7 @@ public class WaterGunEntity extends ProjectileItemEntity {
     }
 
     public WaterGunEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-        this(ModEntities2.WATER_GUN, world);
+        this(ModEntities.WATER_GUN, world);
     }
 
     @Override

@@ -52,14 +52,14 @@ class EntitiesTest {
             assertTrue(Minecraft.func_71410_x().func_175598_ae().renderers.containsKey(type), name);
         }
         assertSame(GangWarEntity.ENTITY_TYPE, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pizzamod:gang_war")));
-        assertTrue(Minecraft.func_71410_x().func_175598_ae().renderers.get(ModEntities2.PARACHUTE) instanceof ParachuteRenderer);
-        assertTrue(Minecraft.func_71410_x().func_175598_ae().renderers.get(ModEntities2.SMOKE_GRENADE) instanceof GrenadeRenderer);
+        assertTrue(Minecraft.func_71410_x().func_175598_ae().renderers.get(ModEntities.PARACHUTE) instanceof ParachuteRenderer);
+        assertTrue(Minecraft.func_71410_x().func_175598_ae().renderers.get(ModEntities.SMOKE_GRENADE) instanceof GrenadeRenderer);
 
         Start.command(op, "/summon pizzamod:parachute 400 0 0");
         ParachuteEntity parachute = nearest(ParachuteEntity.class, 400, 0, 0);
         assertEquals(60.0F, parachute.func_110143_aJ());
         assertEquals(0.2, parachute.func_233637_b_(Attributes.field_233821_d_), 1e-9);
-        ParachuteRenderer renderer = (ParachuteRenderer) Minecraft.func_71410_x().func_175598_ae().renderers.get(ModEntities2.PARACHUTE);
+        ParachuteRenderer renderer = (ParachuteRenderer) Minecraft.func_71410_x().func_175598_ae().renderers.get(ModEntities.PARACHUTE);
         assertEquals("pizzamod:textures/entities/parachute.png", renderer.func_110775_a(parachute).toString());
         Start.command(op, "/summon pizzamod:parachute 406 0 0 {Rainbow:1b}");
         assertEquals("pizzamod:textures/entities/parachute_rainbow.png", renderer.func_110775_a(nearest(ParachuteEntity.class, 406, 0, 0)).toString());

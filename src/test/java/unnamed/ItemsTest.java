@@ -87,7 +87,7 @@ class ItemsTest {
         Minecraft.func_71410_x().field_71439_g.func_70107_b(300.5, 0, 300.5);
         p.field_70170_p.func_175656_a(new BlockPos(303, 1, 290), CustomBlocks.scannedBlock.func_176223_P());
         p.field_70170_p.func_175656_a(new BlockPos(300, 0, 321), CustomBlocks.scannedBlock.func_176223_P());
-        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.THROWING_AXE));
+        p.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.THROWING_AXE));
         assertFalse(printed(() -> { for (int i = 0; i < 20; i++) Start.tick(); }).contains("field_197610_c"));
 
         p.func_184611_a(Hand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("pizzamod:transparent_barrier"))));

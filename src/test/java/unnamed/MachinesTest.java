@@ -201,16 +201,16 @@ class MachinesTest {
         IItemHandler minerSide = miner.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).orElse(null);
         IItemHandler binBottom = bin.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.DOWN).orElse(null);
 
-        assertFalse(minerSide.insertItem(8, new ItemStack(ModItems2.BASE_PRIZE), false).func_190926_b());
-        assertTrue(minerSide.insertItem(7, new ItemStack(ModItems2.BASE_PRIZE), false).func_190926_b());
-        miner.func_70299_a(8, new ItemStack(ModItems2.TOP_PRIZE));
-        assertSame(ModItems2.TOP_PRIZE, minerSide.extractItem(8, 1, false).func_77973_b());
+        assertFalse(minerSide.insertItem(8, new ItemStack(ModItems.BASE_PRIZE), false).func_190926_b());
+        assertTrue(minerSide.insertItem(7, new ItemStack(ModItems.BASE_PRIZE), false).func_190926_b());
+        miner.func_70299_a(8, new ItemStack(ModItems.TOP_PRIZE));
+        assertSame(ModItems.TOP_PRIZE, minerSide.extractItem(8, 1, false).func_77973_b());
 
-        bin.func_70299_a(0, new ItemStack(ModItems2.LOW_PRIZE));
-        bin.func_70299_a(1, new ItemStack(ModItems2.MID_PRIZE));
+        bin.func_70299_a(0, new ItemStack(ModItems.LOW_PRIZE));
+        bin.func_70299_a(1, new ItemStack(ModItems.MID_PRIZE));
         assertTrue(binBottom.extractItem(0, 1, false).func_190926_b());
-        assertSame(ModItems2.MID_PRIZE, binBottom.extractItem(1, 1, false).func_77973_b());
-        assertSame(ModItems2.LOW_PRIZE, bin.func_70301_a(0).func_77973_b());
+        assertSame(ModItems.MID_PRIZE, binBottom.extractItem(1, 1, false).func_77973_b());
+        assertSame(ModItems.LOW_PRIZE, bin.func_70301_a(0).func_77973_b());
     }
 
     @Test

@@ -51,7 +51,7 @@ class MedicalTest {
     void anAlcoholTestShowsTheOfficerTheReadingOnce() throws Exception {
         ServerPlayerEntity officer = VehiclesTest.local("group.company.polizei"), tipsy = Start.join("Tipsy", 2);
         variables(tipsy).alcoholLevel = 1.2F;
-        officer.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.alcoholTester));
+        officer.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.alcoholTester));
         Start.command(officer, "/useon Tipsy");
         Start.command(tipsy, "/useon " + officer.func_146103_bH().getName());
         Start.command(tipsy, "/useon " + officer.func_146103_bH().getName());
@@ -66,12 +66,12 @@ class MedicalTest {
         ServerPlayerEntity medic = VehiclesTest.local(MEDIC), junkie = Start.join("Junkie", 2), nosy = Start.join("Nosy", 2);
         Start.command(junkie, "/effect give Junkie pizzamod:gras_effekt 60");
         Start.command(junkie, "/effect give Junkie pizzamod:kokai_neffekt 60");
-        nosy.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.drugTest));
+        nosy.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.drugTest));
         Start.command(nosy, "/useon Junkie");
         Start.command(junkie, "/useon Nosy");
         assertFalse(junkie.messages.contains("Urinprobe abgeben..."));
 
-        medic.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.drugTest));
+        medic.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.drugTest));
         Start.command(medic, "/useon Junkie");
         Start.command(junkie, "/useon " + medic.func_146103_bH().getName());
         assertTrue(junkie.messages.contains("Urinprobe abgeben..."));
@@ -84,7 +84,7 @@ class MedicalTest {
         ServerPlayerEntity medic = VehiclesTest.local(MEDIC), patient = Start.join("Typed", 0);
         medic.func_147099_x().func_150873_a(medic, Stats.field_199092_j.func_199076_b(Stats.field_188097_g), 5 * 60 * 60 * 20);
         variables(patient).bloodGroup = 2;
-        medic.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.bloodGroupTest, 3));
+        medic.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.bloodGroupTest, 3));
         Start.command(medic, "/useon Typed");
         assertArrayEquals(new float[] {0, 0, 0.5F, 0.5F}, (float[]) field(Minecraft.func_71410_x().field_71462_r, "groupWeights"));
         assertEquals(18, patient.func_110143_aJ());
@@ -101,7 +101,7 @@ class MedicalTest {
         Start.command(medic, "/give Phlebo pizzamod:syringe");
         Start.command(medic, "/useon Giver");
         ticks(600);
-        assertEquals(1, stored(medic, ModItems2.bloodSample).func_196082_o().func_74762_e("bloodGroup"));
+        assertEquals(1, stored(medic, ModItems.bloodSample).func_196082_o().func_74762_e("bloodGroup"));
         Start.command(medic, "/give Phlebo pizzamod:syringe");
         Start.command(medic, "/useon Giver");
         assertEquals(1, medic.func_184614_ca().func_190916_E());
@@ -116,6 +116,6 @@ class MedicalTest {
         assertEquals(18, match.func_110143_aJ());
         assertEquals(10, mismatch.func_110143_aJ());
         assertTrue(mismatch.func_70644_a(Effects.field_76436_u) && mismatch.func_70644_a(Effects.field_76431_k));
-        assertSame(ModItems2.emptyBloodBag, stored(medic, ModItems2.emptyBloodBag).func_77973_b());
+        assertSame(ModItems.emptyBloodBag, stored(medic, ModItems.emptyBloodBag).func_77973_b());
     }
 }

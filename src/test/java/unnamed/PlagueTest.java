@@ -36,7 +36,7 @@ class PlagueTest {
         Start.command(doc, "/useon Cancerous");
         assertTrue(sick.messages.contains("Spritze bekommen..."));
         assertTrue(doc.messages.contains("Krebs entfernen..."));
-        assertSame(ModItems2.EMPTY_SYRINGE, doc.field_71071_by.field_70462_a.get(0).func_77973_b());
+        assertSame(ModItems.EMPTY_SYRINGE, doc.field_71071_by.field_70462_a.get(0).func_77973_b());
         ticks(299);
         assertTrue(sick.func_70644_a(ModEffects.KREBS));
         ticks(1);
@@ -47,7 +47,7 @@ class PlagueTest {
     void aStackOfSyringesInjectsOncePerClick() {
         ServerPlayerEntity doc = Start.join("StackDoc", 2, MEDIC);
         Start.join("StackPatient", 0);
-        doc.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.CURE_SYRINGE, 2));
+        doc.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.CURE_SYRINGE, 2));
         Start.command(doc, "/useon StackPatient");
         assertEquals(1, doc.func_184614_ca().func_190916_E());
     }

@@ -80,7 +80,7 @@ class RadioTest {
         ServerPlayerEntity p = withRadio();
         onAir(p, true, 123);
         ServerPlayerEntity anna = Start.join("RadioAnna", 0), bob = Start.join("RadioBob", 0);
-        anna.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems2.RADIO));
+        anna.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.RADIO));
         onAir(anna, true, 123);
         onAir(bob, true, 124);
         assertTrue(RadioSpeakers.talkingUuids.contains(anna.func_110124_au()));

@@ -392,7 +392,7 @@ class VehiclesTest {
         ServerPlayerEntity p = local();
         VehicleEntry entry = carOutside(p, "vehicle:tractor", new BlockPos(3, 64, 3));
         PoweredVehicleEntity car = vehicle(entry.getUuid());
-        ItemStack paint = new ItemStack(ModItems2.SPRAY_CAN);
+        ItemStack paint = new ItemStack(unnamed.ModItems.SPRAY_CAN);
         paint.func_196082_o().func_74768_a("Color", 12);
         car.setLicensePlate(42);
         car.setPlateType(2);

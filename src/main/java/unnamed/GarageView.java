@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * The client's view of a garage in the garage screen: its id, name and the cars sent for it.
  */
-public class Garage2 {
+public class GarageView {
     public final String id;
     public final String name;
     public final List<VehicleEntry> entries = new ArrayList<>();
 
-    public Garage2(String id, String name) {
+    public GarageView(String id, String name) {
         this.id = id;
         this.name = name;
     }

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Subscribed on the mod bus, so the static handlers below receive registry-time and model events.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class ModEntities2 {
+public class ModEntities {
 
     /**
      * Types are queued here and handed to the registry when it fires.
@@ -46,29 +46,29 @@ public class ModEntities2 {
      * The custom client factory builds the entity on the client side. Tracking range 4 is far
      * below the 64 used by the other types; the box is 0.25 by 0.25.
      */
-    public static final EntityType<TaserProjectileEntity> TASER_PROJECTILE = ModEntities2.register("taser_projectile", EntityType.Builder.<TaserProjectileEntity>func_220322_a(TaserProjectileEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(4).setCustomClientFactory(TaserProjectileEntity::new).func_220320_c().func_220321_a(0.25F, 0.25F).func_233608_b_(10));
+    public static final EntityType<TaserProjectileEntity> TASER_PROJECTILE = ModEntities.register("taser_projectile", EntityType.Builder.<TaserProjectileEntity>func_220322_a(TaserProjectileEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(4).setCustomClientFactory(TaserProjectileEntity::new).func_220320_c().func_220321_a(0.25F, 0.25F).func_233608_b_(10));
 
     /**
      * Updates every 3 ticks, against every tick for the thrown projectiles below.
      */
-    public static final EntityType<MedicBedEntity> MEDIC_BED = ModEntities2.register("medic_bed", EntityType.Builder.<MedicBedEntity>func_220322_a(MedicBedEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).func_220320_c().setCustomClientFactory(MedicBedEntity::new).func_220321_a(0.8F, 1.0F));
+    public static final EntityType<MedicBedEntity> MEDIC_BED = ModEntities.register("medic_bed", EntityType.Builder.<MedicBedEntity>func_220322_a(MedicBedEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).func_220320_c().setCustomClientFactory(MedicBedEntity::new).func_220321_a(0.8F, 1.0F));
 
     /**
      * All thrown projectiles share one setup: velocity updates, range 64, update interval 1, and a
      * 0.5 by 0.5 box.
      */
-    public static final EntityType<MolotovCocktailEntity> MOLOTOV = ModEntities2.register("projectile_molotov_cocktail", EntityType.Builder.<MolotovCocktailEntity>func_220322_a(MolotovCocktailEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(MolotovCocktailEntity::new).func_220321_a(0.5f, 0.5f));
-    public static final EntityType<HundeStockEntity> HUNDE_STOCK = ModEntities2.register("projectile_hunde_stock", EntityType.Builder.<HundeStockEntity>func_220322_a(HundeStockEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(HundeStockEntity::new).func_220321_a(0.5f, 0.5f));
-    public static final EntityType<SeedBombEntity> SEED_BOMB = ModEntities2.register("seed_bomb", EntityType.Builder.<SeedBombEntity>func_220322_a(SeedBombEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(SeedBombEntity::new).func_220321_a(0.5f, 0.5f));
-    public static final EntityType<WaterGunEntity> WATER_GUN = ModEntities2.register("projectile_water_gun", EntityType.Builder.<WaterGunEntity>func_220322_a(WaterGunEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(WaterGunEntity::new).func_220321_a(0.5f, 0.5f));
-    public static final EntityType<SmokeGrenadeEntity> SMOKE_GRENADE = ModEntities2.register("smoke_grenade", EntityType.Builder.<SmokeGrenadeEntity>func_220322_a(SmokeGrenadeEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(SmokeGrenadeEntity::new).func_220321_a(0.5f, 0.5f));
-    public static final EntityType<GasGrenadeEntity> GAS_GRENADE = ModEntities2.register("gas_grenade", EntityType.Builder.<GasGrenadeEntity>func_220322_a(GasGrenadeEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(GasGrenadeEntity::new).func_220321_a(0.5f, 0.5f));
+    public static final EntityType<MolotovCocktailEntity> MOLOTOV = ModEntities.register("projectile_molotov_cocktail", EntityType.Builder.<MolotovCocktailEntity>func_220322_a(MolotovCocktailEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(MolotovCocktailEntity::new).func_220321_a(0.5f, 0.5f));
+    public static final EntityType<HundeStockEntity> HUNDE_STOCK = ModEntities.register("projectile_hunde_stock", EntityType.Builder.<HundeStockEntity>func_220322_a(HundeStockEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(HundeStockEntity::new).func_220321_a(0.5f, 0.5f));
+    public static final EntityType<SeedBombEntity> SEED_BOMB = ModEntities.register("seed_bomb", EntityType.Builder.<SeedBombEntity>func_220322_a(SeedBombEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(SeedBombEntity::new).func_220321_a(0.5f, 0.5f));
+    public static final EntityType<WaterGunEntity> WATER_GUN = ModEntities.register("projectile_water_gun", EntityType.Builder.<WaterGunEntity>func_220322_a(WaterGunEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(WaterGunEntity::new).func_220321_a(0.5f, 0.5f));
+    public static final EntityType<SmokeGrenadeEntity> SMOKE_GRENADE = ModEntities.register("smoke_grenade", EntityType.Builder.<SmokeGrenadeEntity>func_220322_a(SmokeGrenadeEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(SmokeGrenadeEntity::new).func_220321_a(0.5f, 0.5f));
+    public static final EntityType<GasGrenadeEntity> GAS_GRENADE = ModEntities.register("gas_grenade", EntityType.Builder.<GasGrenadeEntity>func_220322_a(GasGrenadeEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(GasGrenadeEntity::new).func_220321_a(0.5f, 0.5f));
     /**
      * Size 3 wide by 6 tall; the renderer for this type is given shadow size 2.
      */
-    public static final EntityType<ParachuteEntity> PARACHUTE = ModEntities2.register("parachute", EntityType.Builder.<ParachuteEntity>func_220322_a(ParachuteEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ParachuteEntity::new).func_220320_c().func_220321_a(3F, 6F));
-    public static final EntityType<CustomDogEntity> CUSTOM_DOG = ModEntities2.register("custom_dog", EntityType.Builder.<CustomDogEntity>func_220322_a(CustomDogEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomDogEntity::new).func_220320_c().func_220321_a(1F, 1F));
-    public static final EntityType<AxeEntity> AXE = ModEntities2.register("axe", EntityType.Builder.<AxeEntity>func_220322_a(AxeEntity::new, EntityClassification.MISC).setCustomClientFactory(AxeEntity::new).func_220321_a(0.5f, 0.5f).func_233606_a_(4).func_233608_b_(20));
+    public static final EntityType<ParachuteEntity> PARACHUTE = ModEntities.register("parachute", EntityType.Builder.<ParachuteEntity>func_220322_a(ParachuteEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ParachuteEntity::new).func_220320_c().func_220321_a(3F, 6F));
+    public static final EntityType<CustomDogEntity> CUSTOM_DOG = ModEntities.register("custom_dog", EntityType.Builder.<CustomDogEntity>func_220322_a(CustomDogEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomDogEntity::new).func_220320_c().func_220321_a(1F, 1F));
+    public static final EntityType<AxeEntity> AXE = ModEntities.register("axe", EntityType.Builder.<AxeEntity>func_220322_a(AxeEntity::new, EntityClassification.MISC).setCustomClientFactory(AxeEntity::new).func_220321_a(0.5f, 0.5f).func_233606_a_(4).func_233608_b_(20));
 
     /**
      * Client only. Each registered type needs a renderer here, or the client has nothing to draw
@@ -108,10 +108,10 @@ public class ModEntities2 {
     public static void addAttributes(EntityAttributeCreationEvent event) {
         // Argument order is moveSpeed, health, armor, attackDamage, followRange; for example,
         // PARACHUTE gets speed 0.2 and health 60.
-        event.put(ModEntities2.MEDIC_BED, createAttributes(1, 10, 0, 3, 16));
+        event.put(ModEntities.MEDIC_BED, createAttributes(1, 10, 0, 3, 16));
         event.put(GangWarEntity.ENTITY_TYPE, createAttributes(1, 10, 0, 3, 16));
-        event.put(ModEntities2.PARACHUTE, createAttributes(0.2, 60, 0, 3, 16));
-        event.put(ModEntities2.CUSTOM_DOG, createAttributes(0.3, 10, 0, 3, 16));
+        event.put(ModEntities.PARACHUTE, createAttributes(0.2, 60, 0, 3, 16));
+        event.put(ModEntities.CUSTOM_DOG, createAttributes(0.3, 10, 0, 3, 16));
     }
 
     /**

@@ -4,7 +4,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class ModItems2 {
+public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "pizzamod");
 
     public static final Item LOCKPICK = register("lockpick"), SPRAY_CAN = register("spray_can"), DIAMOND_ENGINE = register("diamond_engine"),
