@@ -26,9 +26,9 @@ public class FlagRenderer extends TileEntityRenderer<FlagBlock.FlagTileEntity> {
 		// up in world space.
 		matrixStack.func_227862_a_(1.0F, -1.0F, 1.0F);
 
-		float f = tileEntity.func_195044_w().func_177229_b(ChestBlock.field_176459_a).func_185119_l();
+		float facingAngle = tileEntity.func_195044_w().func_177229_b(ChestBlock.field_176459_a).func_185119_l();
 		matrixStack.func_227861_a_(0.5, -1.5625, 0.5);
-		matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-f + 180));
+		matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-facingAngle + 180));
 		matrixStack.func_227861_a_(0.03, 0.06, -0.03);
 		// Team colours are used only while GangWarState is active; otherwise the tint is white.
 		// The block's team index must be a valid position in teams whenever the state is active.

@@ -65,10 +65,10 @@ public class ScoreMachineRenderer extends TileEntityRenderer<ScoreBoxTileEntity>
 
 		// Counts up from 0 at counter 10 to the full score at counter 60. For example, score 250
 		// at counter 35 gives 125. min stops it from going past the score.
-		int num = (int) Math.min(score, score * (counter - 10) / 50);
+		int shownScore = (int) Math.min(score, score * (counter - 10) / 50);
 
 		// Pads to three digits, so 7 prints as "007". Outside counter 10 to 200 it shows 0.
-		StringTextComponent textComponent = new StringTextComponent(String.format("%03d", counter < 201 && counter >= 10 ? num : 0));
+		StringTextComponent textComponent = new StringTextComponent(String.format("%03d", counter < 201 && counter >= 10 ? shownScore : 0));
 
 		// Shifting left by half the text width centres the number on the pivot.
 		fontRenderer.func_243247_a(textComponent, -fontRenderer.func_238414_a_(textComponent) / 2f, 0, ColorUtil.rgb(255, 123, 123), false, matrixStack.func_227866_c_().func_227870_a_(), buffer, false, 0, combinedLight);
