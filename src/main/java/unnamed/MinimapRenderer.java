@@ -72,12 +72,12 @@ public class MinimapRenderer {
    * multiplier 1 and num 2, the result is 2 * 0.5 * 2.25 = 2.25.
    */
   public static double computeScaledSpeed(float partialTicks, double num) {
-    double motion;
-    if ((motion = MathHelper.func_219803_d(partialTicks, previousAverageSpeed, averageSpeed)) <= 0) {
-      motion = 0.5;
+    double zoom;
+    if ((zoom = MathHelper.func_219803_d(partialTicks, previousAverageSpeed, averageSpeed)) <= 0) {
+      zoom = 0.5;
     }
     return num * Math
-            .max(0.02, motion * ConfigHolder.mapOptions.speedMultiplier.get()) * 2.25;
+            .max(0.02, zoom * ConfigHolder.mapOptions.speedMultiplier.get()) * 2.25;
   }
 
   @OnlyIn(Dist.CLIENT)
@@ -100,7 +100,7 @@ public class MinimapRenderer {
               .pow(playerZ - playerPos.field_72449_c, 2), 0.5);
       //wrap the sample index around
 
-      if (++tickIndex == 20) {
+      if (++tickIndex == speedSamples.length) {
         // Pre-increment: the first sample lands in slot 1, and slot 0 is written after slot 19.
         tickIndex = 0;
       }
