@@ -150,11 +150,11 @@ class ClientMixinsTest {
         Start.command(p, "/effect give " + p.func_146103_bH().getName() + " pizzamod:dead 5");
         assertTrue(ControlLock.isLocked(client));
         input.field_228350_h_ = true;
-        call(MovementInputMixin.class, input, "tick2", false, tick);
+        call(MovementInputMixin.class, input, "stopCrouchingWhenRestricted", false, tick);
         assertFalse(input.field_228350_h_);
         Start.command(p, "/ride Stretcher");
         input.field_228350_h_ = true;
-        call(MovementInputMixin.class, input, "tick2", false, tick);
+        call(MovementInputMixin.class, input, "stopCrouchingWhenRestricted", false, tick);
         assertTrue(input.field_228350_h_);
         ticks(100);
         assertFalse(ControlLock.isLocked(client));

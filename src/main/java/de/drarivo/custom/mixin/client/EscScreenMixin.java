@@ -26,7 +26,7 @@ public abstract class EscScreenMixin extends Screen {
      * layout.
      */
     @Inject(at = @At("TAIL"), method = "addButtons")
-    private void init (CallbackInfo callbackInfo) {
+    private void addConfigButton (CallbackInfo callbackInfo) {
         // The button is added only while a player exists.
         if (Minecraft.func_71410_x().field_71439_g != null) {
             // A 20x20 button. The 20x40 texture holds the normal state at v=0 and the hover state

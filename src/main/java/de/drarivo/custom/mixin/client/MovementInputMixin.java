@@ -40,7 +40,7 @@ public class MovementInputMixin extends MovementInput {
      * cleared on every tick.
      */
     @Inject(at = @At("RETURN"), method = "tickMovement")
-    private void tick2 (boolean slowDown, CallbackInfo callbackInfo) {
+    private void stopCrouchingWhenRestricted (boolean slowDown, CallbackInfo callbackInfo) {
         PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
         if (DeadEntityCheck.isRestricted(player) && !player.func_184218_aH()) {
             this.field_228350_h_ = false;

@@ -17,7 +17,7 @@ public abstract class SodiumWorldRendererMixin {
      * check can cull them. Other entities keep the vanilla result.
      */
     @Redirect(at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/Entity;getAlwaysRenderNameTagForRender()Z"), method = "isEntityVisible", remap = true)
-    private boolean test(Entity instance) {
+    private boolean alwaysRenderNameTagExceptRemotePlayers(Entity instance) {
         if (instance.func_94059_bO() && !(instance instanceof RemoteClientPlayerEntity)) return true;
         return false;
     }
