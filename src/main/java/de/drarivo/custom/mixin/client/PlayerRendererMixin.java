@@ -1,7 +1,6 @@
 package de.drarivo.custom.mixin.client;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.PlayerRenderer;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -24,6 +23,6 @@ public class PlayerRendererMixin {
     public void init(EntityRendererManager renderManager, boolean useSmallArms, CallbackInfo callbackInfo) {
         ((PlayerRenderer) (Object) this).func_177094_a(new PizzaHatLayer(((PlayerRenderer) (Object) this)));
         ((PlayerRenderer) (Object) this).func_177094_a(new BackpackLayer(((PlayerRenderer) (Object) this)));
-        ((PlayerRenderer) (Object) this).func_177094_a(new ElytraLayer((IEntityRenderer)(PlayerRenderer) (Object) this));
+        ((PlayerRenderer) (Object) this).func_177094_a(new ElytraLayer(((PlayerRenderer) (Object) this)));
     }
 }

@@ -80,8 +80,7 @@ public abstract class WorldRendererMixin<T extends ChunkGraphicsState> {
             // The field is looked up by reflection for each entity on each frame. Any exception is
             // logged and the entity is still drawn below.
             try {
-                Class sodiumClass = SodiumWorldRenderer.class;
-                Field chunkRenderManagerField = sodiumClass.getDeclaredField("chunkRenderManager");
+                Field chunkRenderManagerField = SodiumWorldRenderer.class.getDeclaredField("chunkRenderManager");
                 chunkRenderManagerField.setAccessible(true);
                 ChunkRenderManager manager = (ChunkRenderManager) chunkRenderManagerField.get(SodiumWorldRenderer.getInstance());
                 // Skip entities inside an empty render chunk whose section holds blocks other than the see-through ones
