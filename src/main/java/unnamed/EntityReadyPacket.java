@@ -26,8 +26,8 @@ public class EntityReadyPacket {
     }
 
     public static void handle(EntityReadyPacket message, Supplier<NetworkEvent.Context> sctx) {
-        NetworkEvent.Context ctx;
-        (ctx = sctx.get()).enqueueWork(() -> {
+        NetworkEvent.Context ctx = sctx.get();
+        ctx.enqueueWork(() -> {
             if(Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId) != null && Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId) instanceof GangWarEntity.ReadyEntity)
                 ((GangWarEntity.ReadyEntity) Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId)).ready = message.ready;
         });

@@ -57,8 +57,8 @@ public class PostShaderHandler {
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
         Minecraft mc = Minecraft.func_71410_x();
-        PlayerEntity player;
-        if ((player = Minecraft.func_71410_x().field_71439_g) != null) {
+        PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+        if (player != null) {
             // Forced shader
             if (activeShader != null) {
                 // The shader group name is a full path, so contains() matches the bare name.

@@ -63,7 +63,7 @@ public class WaterCanteenItem extends Item {
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
 		// Fill level is 100 minus damage, so damage 30 shows 70%.
-		tooltip.add(new StringTextComponent(new StringBuilder("§9Füllstand: ").append(100 - stack.func_77952_i()).append("%").toString()));
+		tooltip.add(new StringTextComponent("§9Füllstand: " + (100 - stack.func_77952_i()) + "%"));
 	}
 
 	@Override

@@ -16,8 +16,8 @@ public class WaterTooltipHandler {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void renderWaterTooltip(RenderTooltipEvent.PostText event) {
-        ItemStack stack;
-        if ((stack = event.getStack()).func_77973_b() instanceof unnamed.ModFoodItem) {
+        ItemStack stack = event.getStack();
+        if (stack.func_77973_b() instanceof ModFoodItem) {
 
             // A negative width means the tooltip opens to the left of x, so the icons shift by
             // that width.
@@ -31,10 +31,10 @@ public class WaterTooltipHandler {
 
             // One icon per two points, a half icon for a remaining point
             float amount = ((ModFoodItem) stack.func_77973_b()).getWaterAmount() / 2F;
-            float saturation = ((unnamed.ModFoodItem) stack.func_77973_b()).getWaterSaturation() / 2F;
+            float saturation = ((ModFoodItem) stack.func_77973_b()).getWaterSaturation() / 2F;
 
             while (amount > 0) {
-                String texture = ((unnamed.ModFoodItem) stack.func_77973_b()).isFrozen() ? "wasser_freeze" : (((unnamed.ModFoodItem) stack.func_77973_b()).isAlcoholic() ? "wasser_alk" : "wassertropfen_voll");
+                String texture = ((ModFoodItem) stack.func_77973_b()).isFrozen() ? "wasser_freeze" : (((ModFoodItem) stack.func_77973_b()).isAlcoholic() ? "wasser_alk" : "wassertropfen_voll");
 
                 // Push and pop keep the translate from leaking into later tooltip drawing.
                 event.getMatrixStack().func_227860_a_();
