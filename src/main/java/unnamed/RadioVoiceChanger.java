@@ -42,7 +42,7 @@ public class RadioVoiceChanger {
         // Fails hard when there is no local player, since the receiver's height is needed below.
         if(player == null)
             throw new RuntimeException("Player was null in RadioVoicechanger");
-        float recieverFactor = getPlayerHeightFactor(player);
+        float receiverFactor = getPlayerHeightFactor(player);
 
         //noise based on distance
         float distance = (float) Math.sqrt(
@@ -54,7 +54,7 @@ public class RadioVoiceChanger {
         // Adds the distance noise to a value built from 0.5, the receiver factor and the packet
         // volume, with bounds 0 and 1.
         return MathHelper.func_76131_a(distance
-                + MathHelper.func_219799_g(0.5f, recieverFactor, packet.getVolume()),
+                + MathHelper.func_219799_g(0.5f, receiverFactor, packet.getVolume()),
                 0, 1);
     }
 

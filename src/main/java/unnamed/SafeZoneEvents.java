@@ -33,12 +33,12 @@ public class SafeZoneEvents {
         // is ignored.
         for (Safezone z:Safezone.zones) {
             double lengthX = z.pos.func_177958_n() - Minecraft.func_71410_x().field_71439_g.func_226277_ct_();
-            double lengthY = z.pos.func_177952_p() - Minecraft.func_71410_x().field_71439_g.func_226281_cx_();
+            double lengthZ = z.pos.func_177952_p() - Minecraft.func_71410_x().field_71439_g.func_226281_cx_();
 
             // The zone counts as reached when the straight-line distance is at most half its
             // range, so range acts as a diameter. For example, offsets of 3 and 4 give 5, which is
             // inside a zone of range 10.
-            double hypotenuse = Math.pow(Math.pow(lengthX,2) + Math.pow(lengthY,2), 0.5);
+            double hypotenuse = Math.pow(Math.pow(lengthX,2) + Math.pow(lengthZ,2), 0.5);
             if(hypotenuse <= 0.5 * z.range){
                 render = true;
                 displaySafeZone = z;
@@ -74,7 +74,7 @@ public class SafeZoneEvents {
         // wrap the reason into lines of at most 14 characters
         String[] split = displaySafeZone.reason.split(" ");
         String section = "";
-        int div = 0;
+        int lineIndex = 0;
         // Greedy word wrap. Every line takes at least one word, even one longer than 14
         // characters, and the limit counts the leading space. For example, "no fighting allowed
         // here" becomes " no fighting" (12) and " allowed here" (13), because " no fighting
@@ -87,10 +87,10 @@ public class SafeZoneEvents {
                 section += " " + split[i];i++;if(i >= split.length )break;
             } while ((section + " "+ split[i]).length() <= 14);
             // Each line is centred on a fixed point by subtracting half its width. Positions are
-            // divided by 0.7 to offset the 0.7 factor set above, and div moves each line down by
+            // divided by 0.7 to offset the 0.7 factor set above, and lineIndex moves each line down by
             // 7.
-            Minecraft.func_71410_x().field_71466_p.func_238421_b_(stack, "" + TextFormatting.GRAY + " " + section, (int)(((w - 100) + 41) / 0.7f - Minecraft.func_71410_x().field_71466_p.func_78256_a("" + section) * 0.5) + 33, (int)((h * 0.2 + 14 + div * 7) / 0.7f),0xFFFFFFFF);
-            div++;
+            Minecraft.func_71410_x().field_71466_p.func_238421_b_(stack, "" + TextFormatting.GRAY + " " + section, (int)(((w - 100) + 41) / 0.7f - Minecraft.func_71410_x().field_71466_p.func_78256_a("" + section) * 0.5) + 33, (int)((h * 0.2 + 14 + lineIndex * 7) / 0.7f),0xFFFFFFFF);
+            lineIndex++;
         }
         stack.func_227865_b_();
 
