@@ -51,7 +51,7 @@ public class ArcadeBlock extends BaseBlock {
                         PermissionUtil.sendToGroup("group.company.polizei",(p) -> p.func_146105_b(new StringTextComponent(TextFormatting.WHITE + "[" + TextFormatting.BLUE + "POLIZEI" + TextFormatting.WHITE + "] " + TextFormatting.GRAY + "Der " + TextFormatting.RED + "Alarm eines Spielautomat " + TextFormatting.GRAY + "in der Arcade Halle wurde ausgelöst"), false));
                         worldIn.func_184133_a(null, pos, ModSounds.ALARM, SoundCategory.PLAYERS, 1, 1);
                         // Each robbery costs the crowbar 1 durability.
-                        player.func_184586_b(handIn).func_222118_a(1, player, (E) -> {E.func_213334_d(E.func_184600_cs());});
+                        player.func_184586_b(handIn).func_222118_a(1, player, (p) -> {p.func_213334_d(p.func_184600_cs());});
                         NetworkHooks.openGui((ServerPlayerEntity) player, new INamedContainerProvider() {
                             @Override
                             public ITextComponent func_145748_c_() {
