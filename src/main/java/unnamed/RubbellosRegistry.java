@@ -3,7 +3,6 @@ package unnamed;
 import io.netty.buffer.Unpooled;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -41,13 +40,13 @@ public class RubbellosRegistry extends ModElements.ModElement {
     @Override
     public void registerItems() {
         PizzaMod.LOGGER.info(RubbellosTypes.types.size() + " Rubbellose geladen. ");
-        for(RubbellosTypes.RubbellosType r : RubbellosTypes.types) {
-            elements.items.add((Supplier<Item>) () -> new RubbellosItem(r.getName()));
+        for(RubbellosTypes.RubbellosType type : RubbellosTypes.types) {
+            elements.items.add(() -> new RubbellosItem(type.getName()));
             for(int i = 1; i < 7; i++) {
                 // Copied because the lambda needs an effectively final value, while i keeps
                 // changing.
                 int finalI = i;
-                elements.items.add((Supplier<Item>) () -> new RubbellosPrizeItem(r.getName() + "_" + finalI));
+                elements.items.add(() -> new RubbellosPrizeItem(type.getName() + "_" + finalI));
             }
         }
     }
