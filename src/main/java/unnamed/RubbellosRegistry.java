@@ -64,10 +64,10 @@ public class RubbellosRegistry extends ModElements.ModElement {
             RubbellosHolder.layout = RubbellosTypes.getType(playerIn.func_184586_b(handIn));
             if(playerIn instanceof ServerPlayerEntity) {
                 Random rand = new Random();
-                double w = MathHelper.func_82716_a(rand, 1.0, 1000.0);
-                // Maps w to a prize: up to 2.5 gives 6, 7.5 gives 5, 17.5 gives 4, 42.5 gives 3,
+                double roll = MathHelper.func_82716_a(rand, 1.0, 1000.0);
+                // Maps roll to a prize: up to 2.5 gives 6, 7.5 gives 5, 17.5 gives 4, 42.5 gives 3,
                 // 192.5 gives 2, 492.5 gives 1, and anything higher gives 0.
-                RubbellosHolder.prize = w > 2.5 ? w > 7.5 ? w > 17.5 ? w > 42.5 ? w > 192.5 ? w > 492.5 ? 0 : 1 : 2 : 3 : 4 : 5 : 6;
+                RubbellosHolder.prize = roll > 2.5 ? roll > 7.5 ? roll > 17.5 ? roll > 42.5 ? roll > 192.5 ? roll > 492.5 ? 0 : 1 : 2 : 3 : 4 : 5 : 6;
                 // The prize is sent to this player before the screen is opened.
                 PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerIn), new SetColorPacket(RubbellosHolder.prize));
                 NetworkHooks.openGui((ServerPlayerEntity) playerIn, new INamedContainerProvider() {
