@@ -42,9 +42,9 @@ public class RubbellosTypes {
     public static RubbellosTypes.RubbellosType getType(ItemStack stack) {
         // The registry name is split on "_" and index 1 is used. Both "rubellos_spring" and
         // "rubellos_spring_3" yield "spring", so type names must not contain "_".
-        String[] name = stack.func_77973_b().getRegistryName().func_110623_a().split("_");
+        String[] parts = stack.func_77973_b().getRegistryName().func_110623_a().split("_");
         for (RubbellosTypes.RubbellosType type : types) {
-            if (type.getName().equals(name[1])) {
+            if (type.getName().equals(parts[1])) {
                 return type;
             }
         }
@@ -61,12 +61,12 @@ public class RubbellosTypes {
         private NonNullList<int[]> positions = NonNullList.func_191197_a(9, new int[]{0, 0});
         public final int fieldSize;
 
-        public RubbellosType(String type, int fieldSize, int[] x, int[] y) {
+        public RubbellosType(String name, int fieldSize, int[] x, int[] y) {
             for(int i = 0; i < 9; i++) {
                 positions.set(i, new int[]{x[i], y[i]});
             }
             this.fieldSize = fieldSize;
-            this.name = type;
+            this.name = name;
         }
         public String getName() {
             return name;
