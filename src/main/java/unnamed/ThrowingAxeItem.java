@@ -57,11 +57,11 @@ public class ThrowingAxeItem extends Item {
 
 			SoundHelper.playSound(player, SoundEvents.field_203274_ip, 0.5f);
 
-			AxeEntity pt = new AxeEntity(player, player.field_70170_p);
-			Vector3d vec3d = player.func_70676_i(1.0F);
-			pt.func_70186_c(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, power, inaccuracy);
+			AxeEntity axe = new AxeEntity(player, player.field_70170_p);
+			Vector3d look = player.func_70676_i(1.0F);
+			axe.func_70186_c(look.field_72450_a, look.field_72448_b, look.field_72449_c, power, inaccuracy);
 
-			player.field_70170_p.func_217376_c(pt);
+			player.field_70170_p.func_217376_c(axe);
 		}
 
 		// The same stack is returned even when shrinking left it empty.
