@@ -269,7 +269,7 @@ public class Cosmetics {
     /**
      * These shoes set nothing but the slot. Shape, hold type and armour all come from the
      * builder's behaviour when those calls are skipped. The sneakers below differ from them only
-     * by adding a BoxSlabModel.
+     * by adding a SneakerModel.
      */
     public final static CosmeticItem shoesMint = addCosmetic(CosmeticItem.builder("shoes_mint")
             .slot(ArmorSlot.SHOES)
@@ -303,48 +303,48 @@ public class Cosmetics {
             .build());
 
     /**
-     * Each sneaker has its own BoxSlabModel instance. Like the other SHOES entries, none sets a
+     * Each sneaker has its own SneakerModel instance. Like the other SHOES entries, none sets a
      * hold type or armour value.
      */
     public final static CosmeticItem sneakerBlue = addCosmetic(CosmeticItem.builder("sneaker_blue")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerYellow = addCosmetic(CosmeticItem.builder("sneaker_yellow")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerGray = addCosmetic(CosmeticItem.builder("sneaker_gray")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerGreen = addCosmetic(CosmeticItem.builder("sneaker_green")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerLightBlue = addCosmetic(CosmeticItem.builder("sneaker_light_blue")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerPurple = addCosmetic(CosmeticItem.builder("sneaker_purple")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerOrange = addCosmetic(CosmeticItem.builder("sneaker_orange")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerPink = addCosmetic(CosmeticItem.builder("sneaker_pink")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerRed = addCosmetic(CosmeticItem.builder("sneaker_red")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
     public final static CosmeticItem sneakerWhite = addCosmetic(CosmeticItem.builder("sneaker_white")
             .slot(ArmorSlot.SHOES)
-            .model(new BoxSlabModel())
+            .model(new SneakerModel())
             .build());
 
     /**
@@ -473,31 +473,31 @@ public class Cosmetics {
      */
     public final static CosmeticItem zylinderHutHelmet = addCosmetic(CosmeticItem.builder("zylinder_hut_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new PanelBoxModel())
+            .model(new ZylinderHutModel())
             .build());
     public final static CosmeticItem zylinderHutMintHelmet = addCosmetic(CosmeticItem.builder("zylinder_hut_mint_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new PanelBoxModel())
+            .model(new ZylinderHutModel())
             .build());
     public final static CosmeticItem zylinderHutOrangeHelmet = addCosmetic(CosmeticItem.builder("zylinder_hut_orange_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new PanelBoxModel())
+            .model(new ZylinderHutModel())
             .build());
     public final static CosmeticItem zylinderHutPinkHelmet = addCosmetic(CosmeticItem.builder("zylinder_hut_pink_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new PanelBoxModel())
+            .model(new ZylinderHutModel())
             .build());
     public final static CosmeticItem zylinderHutGelbHelmet = addCosmetic(CosmeticItem.builder("zylinder_hut_gelb_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new PanelBoxModel())
+            .model(new ZylinderHutModel())
             .build());
     public final static CosmeticItem zylinderHutGrunHelmet = addCosmetic(CosmeticItem.builder("zylinder_hut_grun_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new PanelBoxModel())
+            .model(new ZylinderHutModel())
             .build());
     public final static CosmeticItem zylinderHutHellblauHelmet = addCosmetic(CosmeticItem.builder("zylinder_hut_hellblau_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new PanelBoxModel())
+            .model(new ZylinderHutModel())
             .build());
 
     public final static CosmeticItem pizzaCapHutHelmet = addCosmetic(CosmeticItem.builder("pizza_cap_hut_helmet")
@@ -547,7 +547,7 @@ public class Cosmetics {
             .build());
     public final static CosmeticItem shrekMaskHelmet = addCosmetic(CosmeticItem.builder("shrek_mask_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new WheelModel())
+            .model(new ShrekMaskModel())
             .build());
     public final static CosmeticItem pfeifeHelmet = addCosmetic(CosmeticItem.builder("pfeife_helmet")
             .slot(ArmorSlot.HAT)
@@ -568,7 +568,7 @@ public class Cosmetics {
             .build());
     public final static CosmeticItem sombreroHutHelmet = addCosmetic(CosmeticItem.builder("sombrero_hut_helmet")
             .slot(ArmorSlot.HAT)
-            .model(new PlatterModel())
+            .model(new SombreroModel())
             .build());
     public final static CosmeticItem heliCapHelmet = addCosmetic(CosmeticItem.builder("heli_cap_helmet")
             .slot(ArmorSlot.HAT)
@@ -682,49 +682,49 @@ public class Cosmetics {
             .build());
 
     /**
-     * This is the only SHOES entry with a BikeModel. The other shoes either have no model or use
-     * BoxSlabModel.
+     * This is the only SHOES entry with a SchlittschuheModel. The other shoes either have no model or use
+     * SneakerModel.
      */
     public final static CosmeticItem schlittschuhe = addCosmetic(CosmeticItem.builder("schlittschuhe")
             .slot(ArmorSlot.SHOES)
-            .model(new BikeModel())
+            .model(new SchlittschuheModel())
             .build());
 
     /**
-     * The star glasses each get their own BladeFanModel. The heart glasses above set only the
+     * The star glasses each get their own SternbrilleModel. The heart glasses above set only the
      * GLASSES slot.
      */
     public final static CosmeticItem sternbrillePurple = addCosmetic(CosmeticItem.builder("sternbrille_purple")
             .slot(ArmorSlot.GLASSES)
-            .model(new BladeFanModel())
+            .model(new SternbrilleModel())
             .build());
     public final static CosmeticItem sternbrilleOrange = addCosmetic(CosmeticItem.builder("sternbrille_orange")
             .slot(ArmorSlot.GLASSES)
-            .model(new BladeFanModel())
+            .model(new SternbrilleModel())
             .build());
     public final static CosmeticItem sternbrilleRainbow = addCosmetic(CosmeticItem.builder("sternbrille_rainbow")
             .slot(ArmorSlot.GLASSES)
-            .model(new BladeFanModel())
+            .model(new SternbrilleModel())
             .build());
     public final static CosmeticItem sternbrilleRedWhite = addCosmetic(CosmeticItem.builder("sternbrille_redwhite")
             .slot(ArmorSlot.GLASSES)
-            .model(new BladeFanModel())
+            .model(new SternbrilleModel())
             .build());
     public final static CosmeticItem sternbrilleAqua = addCosmetic(CosmeticItem.builder("sternbrille_aqua")
             .slot(ArmorSlot.GLASSES)
-            .model(new BladeFanModel())
+            .model(new SternbrilleModel())
             .build());
     public final static CosmeticItem sternbrilleBlue = addCosmetic(CosmeticItem.builder("sternbrille_blue")
             .slot(ArmorSlot.GLASSES)
-            .model(new BladeFanModel())
+            .model(new SternbrilleModel())
             .build());
     public final static CosmeticItem sternbrilleYellow = addCosmetic(CosmeticItem.builder("sternbrille_yellow")
             .slot(ArmorSlot.GLASSES)
-            .model(new BladeFanModel())
+            .model(new SternbrilleModel())
             .build());
     public final static CosmeticItem sternbrilleGreen = addCosmetic(CosmeticItem.builder("sternbrille_green")
             .slot(ArmorSlot.GLASSES)
-            .model(new BladeFanModel())
+            .model(new SternbrilleModel())
             .build());
 
     /**

@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class BoxSlabModel extends VehicleModelBase {
+public class SneakerModel extends VehicleModelBase {
 
     @Override
     @OnlyIn(Dist.CLIENT)

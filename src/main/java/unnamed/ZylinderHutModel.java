@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-public class PanelBoxModel extends VehicleModelBase {
+public class ZylinderHutModel extends VehicleModelBase {
 
     @Override
     @OnlyIn(Dist.CLIENT)
