@@ -245,7 +245,7 @@ class ClientMixinsTest {
         };
         Item diary = new WritableBookItem(new Item.Properties()) {};
         assertSame(Items.field_151099_bA, handler.allowAnyWritableBook(new ItemStack(diary)));
-        assertSame(Items.field_151099_bA, handler.allowAnyWritableBook1(new ItemStack(Items.field_151099_bA)));
-        assertSame(Items.field_190931_a, handler.allowAnyWritableBook2(new ItemStack(Items.field_151055_y)));
+        assertSame(Items.field_151099_bA, handler.allowAnyWritableBookOnPageUpdate(new ItemStack(Items.field_151099_bA)));
+        assertSame(Items.field_190931_a, handler.allowAnyWritableBookOnSign(new ItemStack(Items.field_151055_y)));
     }
 }

@@ -128,7 +128,7 @@ public abstract class ServerPlayNetHandlerMixin {
             method = "func_244534_a",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/item/ItemStack;getItem()Lnet/minecraft/item/Item;")
     )
-    public Item allowAnyWritableBook1(ItemStack itemStack) {
+    public Item allowAnyWritableBookOnPageUpdate(ItemStack itemStack) {
         if (itemStack.func_77973_b() instanceof WritableBookItem) {
             return Items.field_151099_bA;
         }
@@ -143,7 +143,7 @@ public abstract class ServerPlayNetHandlerMixin {
             method = "func_244536_a",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/item/ItemStack;getItem()Lnet/minecraft/item/Item;")
     )
-    public Item allowAnyWritableBook2(ItemStack itemStack) {
+    public Item allowAnyWritableBookOnSign(ItemStack itemStack) {
         if (itemStack.func_77973_b() instanceof WritableBookItem) {
             return Items.field_151099_bA;
         }
