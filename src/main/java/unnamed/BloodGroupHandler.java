@@ -94,20 +94,20 @@ public class BloodGroupHandler {
                     stack.func_190918_g(1);
                     bloodTestedEntities.add(event.getTarget());
                     new DelayedTask(600, (t) -> {
-                        ItemStack itemStack1 = new ItemStack(ModItems.bloodSample);
+                        ItemStack sample = new ItemStack(ModItems.bloodSample);
                         // The blood group is read when the 600 wait ends, not when it starts.
-                        itemStack1.func_196082_o().func_74768_a("bloodGroup", event.getTarget().getCapability(PlayerVariablesHandler.playerVariablesCapability).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup);
-                        event.getPlayer().func_191521_c(itemStack1);
+                        sample.func_196082_o().func_74768_a("bloodGroup", event.getTarget().getCapability(PlayerVariablesHandler.playerVariablesCapability).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup);
+                        event.getPlayer().func_191521_c(sample);
                     }, new LivingEntity[]{event.getPlayer(), (LivingEntity) event.getTarget()}, new String[]{"Blut abnehmen", "Blut abnehmen"}, true);
                 } else if (stack.func_77973_b() == ModItems.bloodBag && stack.func_196082_o().func_74764_b("bloodGroup")) {
                     int bloodGroup = stack.func_196082_o().func_74762_e("bloodGroup");
-                    ItemStack itemStack = new ItemStack(ModItems.emptyBloodBag);
+                    ItemStack emptyBag = new ItemStack(ModItems.emptyBloodBag);
                     LivingEntity target = (LivingEntity) event.getTarget();
                     // The bag is used up at once; the empty bag comes back after the wait whatever
                     // the outcome.
                     stack.func_190918_g(1);
                     new DelayedTask(600, (t) -> {
-                        event.getPlayer().func_191521_c(itemStack);
+                        event.getPlayer().func_191521_c(emptyBag);
                         if (bloodGroup == event.getTarget().getCapability(PlayerVariablesHandler.playerVariablesCapability).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup) {
                             // setHealth clamps at maximum health, so the 8 may heal less.
                             target.func_70606_j(target.func_110143_aJ() + 8F);

@@ -54,11 +54,11 @@ public class MedicalWeaponHandler {
 
             // The angle comes from the dot product divided by both lengths. A zero-length vector
             // gives NaN, NaN <= 35 is false, and so the hit is not blocked.
-            double degrees1 = Math.toDegrees(Math.acos(lookVector.func_72430_b(targetVectorUp)/(targetVectorUp.func_72433_c()*lookVector.func_72433_c())));
-            double degrees2 = Math.toDegrees(Math.acos(lookVector.func_72430_b(targetVectorDown)/(targetVectorDown.func_72433_c()*lookVector.func_72433_c())));
+            double degreesUp = Math.toDegrees(Math.acos(lookVector.func_72430_b(targetVectorUp)/(targetVectorUp.func_72433_c()*lookVector.func_72433_c())));
+            double degreesDown = Math.toDegrees(Math.acos(lookVector.func_72430_b(targetVectorDown)/(targetVectorDown.func_72433_c()*lookVector.func_72433_c())));
 
             // A hit is blocked when either aim point lies within 35 degrees of the look direction.
-            if(Math.min(degrees1, degrees2) <= 35d) {
+            if(Math.min(degreesUp, degreesDown) <= 35d) {
                 event.setCanceled(true);
                 // Each blocked hit adds 1 damage to the barrier. Once it reaches the maximum, the
                 // hand slot is emptied.

@@ -9,8 +9,8 @@ import net.minecraft.fluid.FlowingFluid;
  */
 class PizzaFluidBlock extends FlowingFluidBlock {
 
-	PizzaFluidBlock(FlowingFluid supplier, AbstractBlock.Properties properties) {
-		super(supplier, properties);
+	PizzaFluidBlock(FlowingFluid fluid, AbstractBlock.Properties properties) {
+		super(fluid, properties);
 	}
 
 }

@@ -58,7 +58,7 @@ public abstract class FishingBobberMixin extends Entity {
                     ordinal = 4
             )
     )
-    private void tick(FishingBobberEntity instance, Vector3d motion) {
+    private void reelIn(FishingBobberEntity instance, Vector3d motion) {
         PlayerEntity player = this.func_234606_i_();
         // Reeling in and rod damage happen only on the server. The sound below plays on both
         // sides.
