@@ -49,16 +49,16 @@ public class BloodGroupHandler {
             // Request Drug Test
             if (event.getHand() == Hand.MAIN_HAND && PermissionUtil.hasPermission(event.getPlayer(), "group.company.polizei", "group.company.medicaldepartment") && (stack.func_77973_b() == ModItems.alcoholTester || stack.func_77973_b() == ModItems.drugTest)) {
                 policeTestRequests.put((ServerPlayerEntity) event.getTarget(), (ServerPlayerEntity) event.getPlayer());
-                ScheduledTask.scheduleTask(200, () -> policeTestRequests.remove((ServerPlayerEntity) event.getTarget()));
+                ScheduledTask.scheduleTask(200, () -> policeTestRequests.remove(event.getTarget()));
             } else if (event.getHand() == Hand.MAIN_HAND) { // Perform drug test and remove item
                 // Roles swap here: the clicking player is tested, and the target is the requester,
                 // who must still hold a tester. The main hand's event alone runs it: the off hand's
                 // follows on every click.
-                if (policeTestRequests.containsKey((ServerPlayerEntity) event.getPlayer()) && policeTestRequests.get((ServerPlayerEntity) event.getPlayer()) == event.getTarget()) {
+                if (policeTestRequests.containsKey(event.getPlayer()) && policeTestRequests.get(event.getPlayer()) == event.getTarget()) {
                     if (PermissionUtil.hasPermission((PlayerEntity) event.getTarget(), "group.company.polizei", "group.company.medicaldepartment")) {
                         if ((stack = ((ServerPlayerEntity) event.getTarget()).func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems.alcoholTester || stack.func_77973_b() == ModItems.drugTest) {
                             boolean isDrug = stack.func_77973_b() == ModItems.drugTest;
-                            policeTestRequests.remove((ServerPlayerEntity) event.getPlayer());
+                            policeTestRequests.remove(event.getPlayer());
                             // The task does nothing on completion; it only shows the tested player
                             // a labelled wait, 200 for urine, 300 for breath.
                             new DelayedTask(isDrug ? 200 : 300, (t) -> {}, new LivingEntity[]{event.getPlayer()}, new String[]{isDrug ? "Urinprobe abgeben" : "In Alkoholtest pusten"}, true);
