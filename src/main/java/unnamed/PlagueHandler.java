@@ -85,7 +85,7 @@ public class PlagueHandler {
             }
             // Spreading runs only on the server, across a 10-block cube centred on the carrier.
             // The carrier is inside the box too, but tryInfect skips anyone who already has
-            // PLAGUE.
+            // SEUCHE.
             if(!player.field_70170_p.field_72995_K && player.func_70644_a(ModEffects.SEUCHE)) {
                 for (PlayerEntity entity : player.field_70170_p.func_217357_a(PlayerEntity.class, new AxisAlignedBB(player.func_226277_ct_() - 5, player.func_226278_cu_() - 5, player.func_226281_cx_() - 5, player.func_226277_ct_() + 5, player.func_226278_cu_() + 5, player.func_226281_cx_() + 5))) {
                     tryInfect(entity, player);
@@ -112,7 +112,7 @@ public class PlagueHandler {
         // 7.0 or more count.
         if(event.getEntityLiving() instanceof ServerPlayerEntity && event.getSource() == DamageSource.field_76379_h && event.getAmount() >= 7.f) {
             ServerPlayerEntity player = (ServerPlayerEntity) event.getEntityLiving();
-            // Only players in survival mode get FRACTURE.
+            // Only players in survival mode get GEBROCHENES_BEIN.
             if(player.field_71134_c.func_73081_b() == GameType.SURVIVAL) {
                 player.func_195064_c(new EffectInstance(ModEffects.GEBROCHENES_BEIN, 9_999_999, 0, false, false, true));
             }
@@ -122,7 +122,7 @@ public class PlagueHandler {
     @SubscribeEvent
     public static void onLivingJump(LivingEvent.LivingJumpEvent event) {
         if(event.getEntityLiving().func_70644_a(ModEffects.GEBROCHENES_BEIN)) {
-            // While FRACTURE lasts, every jump applies a 4.0 hit using the same DamageSource that
+            // While GEBROCHENES_BEIN lasts, every jump applies a 4.0 hit using the same DamageSource that
             // onLivingHurt checks.
             event.getEntityLiving().func_70097_a(DamageSource.field_76379_h, 4.f);
         }
@@ -136,7 +136,7 @@ public class PlagueHandler {
     private static final List<UUID> immuneUuids = new ArrayList<>();
 
     public static void grantImmunity(PlayerEntity player) {
-        // PLAGUE is removed on both sides, but the immunity list is only kept on the server.
+        // SEUCHE is removed on both sides, but the immunity list is only kept on the server.
         player.func_195063_d(ModEffects.SEUCHE);
         if(!player.field_70170_p.field_72995_K) {
             immuneUuids.add(player.func_110124_au());
