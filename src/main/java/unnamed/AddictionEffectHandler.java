@@ -16,8 +16,8 @@ public class AddictionEffectHandler {
         // This runs on both sides and in both tick phases. The tiers use the remaining duration
         // and are nested, so 500 or more also applies the 100 and 340 tiers.
         if(player.func_70644_a(ModEffects.ADDICTION)) {
-            int duration;
-            if ((duration = player.func_70660_b(ModEffects.ADDICTION).func_76459_b()) >= 100) {
+            int duration = player.func_70660_b(ModEffects.ADDICTION).func_76459_b();
+            if (duration >= 100) {
                 player.func_195064_c(new EffectInstance(Effects.field_76431_k, 200, 5, false, false, true));
                 if (duration >= 340) {
                     player.func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 0, false, false, true));

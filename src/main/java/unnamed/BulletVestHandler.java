@@ -18,9 +18,9 @@ public class BulletVestHandler {
         // Only "bullet" damage that comes from a ProjectileEntity and hits a player is handled.
         if(e.getSource().func_76355_l().equals("bullet") && e.getSource().func_76364_f() instanceof ProjectileEntity && e.getEntity() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity)e.getEntity();
-            ItemStack stack;
+            ItemStack stack = PizzaInventory.getArmorInventory(player).getStack(ArmorSlot.SCHUTZWESTE);
             // With an empty vest slot, the original damage goes through unchanged.
-            if(!(stack = PizzaInventory.getArmorInventory(player).getStack(ArmorSlot.SCHUTZWESTE)).func_190926_b()) {
+            if(!stack.func_190926_b()) {
                 stack.func_222118_a(1, player, p -> {
                     p.func_184185_a(SoundEvents.field_187769_eM, 1.f,1.f);
                 });

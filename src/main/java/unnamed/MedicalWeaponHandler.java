@@ -44,10 +44,10 @@ public class MedicalWeaponHandler {
         // Only hits that have a source entity count, and only while a barrier is in use.
         if(event.getEntityLiving().func_184607_cu().func_77973_b() instanceof ItemBarrier && !event.getSource().func_76363_c() && event.getSource().func_76346_g() != null) {
             Vector3d lookVector = event.getEntityLiving().func_70040_Z();
-            Entity entity;
+            Entity entity = event.getSource().func_76346_g();
             // This is a third of the attacker's box height, for example 0.6 for a height of 1.8.
             // The two aim points sit this far above and below the attacker's position.
-            double ySize = (entity = event.getSource().func_76346_g()).func_174813_aQ().func_216360_c() / 3.0;
+            double ySize = entity.func_174813_aQ().func_216360_c() / 3.0;
 
             Vector3d targetVectorUp = entity.func_213303_ch().func_72441_c(0, ySize, 0).func_178788_d(event.getEntityLiving().func_213303_ch());
             Vector3d targetVectorDown = entity.func_213303_ch().func_178786_a(0, ySize, 0).func_178788_d(event.getEntityLiving().func_213303_ch());

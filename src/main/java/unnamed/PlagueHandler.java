@@ -38,8 +38,8 @@ public class PlagueHandler {
         // another server player, once per click (the main hand's event; the off hand's follows a
         // cancelled one). Every other interaction passes through untouched.
         if(event.getHand() == Hand.MAIN_HAND && event.getPlayer() instanceof ServerPlayerEntity && event.getTarget() instanceof ServerPlayerEntity && PermissionUtil.hasPermission(event.getPlayer(), "group.company.medicaldepartment")) {
-            ItemStack stack;
-            if ((stack = event.getPlayer().func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems.CURE_SYRINGE) {
+            ItemStack stack = event.getPlayer().func_184586_b(Hand.MAIN_HAND);
+            if (stack.func_77973_b() == ModItems.CURE_SYRINGE) {
                 event.getPlayer().func_191521_c(new ItemStack(ModItems.EMPTY_SYRINGE));
                 stack.func_190918_g(1);
                 // 300 ticks is 15 seconds at 20 ticks per second. The target and the injecting
