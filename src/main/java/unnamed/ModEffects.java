@@ -186,23 +186,23 @@ public class ModEffects {
 	public static final PizzaEffect SEUCHE = ModEffects.register("seuche",
 			new PizzaEffect(EffectType.HARMFUL, rgb(0, 155, 0)) {
 				@Override
-				public void func_111185_a(LivingEntity player, AttributeModifierManager manager, int amplifier) {
-					if (!player.field_70170_p.field_72995_K) {
-						player.func_195064_c(new EffectInstance(Effects.field_76431_k, 99999999, 4));
-						player.func_195064_c(new EffectInstance(Effects.field_76437_t, 99999999, 4));
-						player.func_195064_c(new EffectInstance(Effects.field_76421_d, 99999999, 4));
+				public void func_111185_a(LivingEntity entity, AttributeModifierManager manager, int amplifier) {
+					if (!entity.field_70170_p.field_72995_K) {
+						entity.func_195064_c(new EffectInstance(Effects.field_76431_k, 99999999, 4));
+						entity.func_195064_c(new EffectInstance(Effects.field_76437_t, 99999999, 4));
+						entity.func_195064_c(new EffectInstance(Effects.field_76421_d, 99999999, 4));
 					}
-					super.func_111185_a(player, manager, amplifier);
+					super.func_111185_a(entity, manager, amplifier);
 				}
 
 				// Removal strips all three effects unconditionally, including any copies the
 				// entity got from another source.
 				@Override
-				public void func_111187_a(LivingEntity player, AttributeModifierManager attributes, int amplifier) {
-					super.func_111187_a(player, attributes, amplifier);
-					player.func_195063_d(Effects.field_76431_k);
-					player.func_195063_d(Effects.field_76437_t);
-					player.func_195063_d(Effects.field_76421_d);
+				public void func_111187_a(LivingEntity entity, AttributeModifierManager attributes, int amplifier) {
+					super.func_111187_a(entity, attributes, amplifier);
+					entity.func_195063_d(Effects.field_76431_k);
+					entity.func_195063_d(Effects.field_76437_t);
+					entity.func_195063_d(Effects.field_76421_d);
 				}
 			});
 	public static final PizzaEffect ADDICTION = ModEffects.register("addiction", new PizzaEffect(EffectType.HARMFUL, rgb(120, 60, 0)));
