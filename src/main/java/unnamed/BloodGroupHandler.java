@@ -49,16 +49,16 @@ public class BloodGroupHandler {
             // Request Drug Test
             if (event.getHand() == Hand.MAIN_HAND && PermissionUtil.hasPermission(event.getPlayer(), "group.company.polizei", "group.company.medicaldepartment") && (stack.func_77973_b() == ModItems.alcoholTester || stack.func_77973_b() == ModItems.drugTest)) {
                 policeTestRequests.put((ServerPlayerEntity) event.getTarget(), (ServerPlayerEntity) event.getPlayer());
-                ScheduledTask.scheduleTask(200, () -> policeTestRequests.remove((ServerPlayerEntity) event.getTarget()));
+                ScheduledTask.scheduleTask(200, () -> policeTestRequests.remove(event.getTarget()));
             } else if (event.getHand() == Hand.MAIN_HAND) { // Perform drug test and remove item
                 // Roles swap here: the clicking player is tested, and the target is the requester,
                 // who must still hold a tester. The main hand's event alone runs it: the off hand's
                 // follows on every click.
-                if (policeTestRequests.containsKey((ServerPlayerEntity) event.getPlayer()) && policeTestRequests.get((ServerPlayerEntity) event.getPlayer()) == event.getTarget()) {
+                if (policeTestRequests.containsKey(event.getPlayer()) && policeTestRequests.get(event.getPlayer()) == event.getTarget()) {
                     if (PermissionUtil.hasPermission((PlayerEntity) event.getTarget(), "group.company.polizei", "group.company.medicaldepartment")) {
                         if ((stack = ((ServerPlayerEntity) event.getTarget()).func_184586_b(Hand.MAIN_HAND)).func_77973_b() == ModItems.alcoholTester || stack.func_77973_b() == ModItems.drugTest) {
                             boolean isDrug = stack.func_77973_b() == ModItems.drugTest;
-                            policeTestRequests.remove((ServerPlayerEntity) event.getPlayer());
+                            policeTestRequests.remove(event.getPlayer());
                             // The task does nothing on completion; it only shows the tested player
                             // a labelled wait, 200 for urine, 300 for breath.
                             new DelayedTask(isDrug ? 200 : 300, (t) -> {}, new LivingEntity[]{event.getPlayer()}, new String[]{isDrug ? "Urinprobe abgeben" : "In Alkoholtest pusten"}, true);
@@ -94,20 +94,20 @@ public class BloodGroupHandler {
                     stack.func_190918_g(1);
                     bloodTestedEntities.add(event.getTarget());
                     new DelayedTask(600, (t) -> {
-                        ItemStack itemStack1 = new ItemStack(ModItems.bloodSample);
+                        ItemStack sample = new ItemStack(ModItems.bloodSample);
                         // The blood group is read when the 600 wait ends, not when it starts.
-                        itemStack1.func_196082_o().func_74768_a("bloodGroup", event.getTarget().getCapability(PlayerVariablesHandler.playerVariablesCapability).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup);
-                        event.getPlayer().func_191521_c(itemStack1);
+                        sample.func_196082_o().func_74768_a("bloodGroup", event.getTarget().getCapability(PlayerVariablesHandler.playerVariablesCapability).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup);
+                        event.getPlayer().func_191521_c(sample);
                     }, new LivingEntity[]{event.getPlayer(), (LivingEntity) event.getTarget()}, new String[]{"Blut abnehmen", "Blut abnehmen"}, true);
                 } else if (stack.func_77973_b() == ModItems.bloodBag && stack.func_196082_o().func_74764_b("bloodGroup")) {
                     int bloodGroup = stack.func_196082_o().func_74762_e("bloodGroup");
-                    ItemStack itemStack = new ItemStack(ModItems.emptyBloodBag);
+                    ItemStack emptyBag = new ItemStack(ModItems.emptyBloodBag);
                     LivingEntity target = (LivingEntity) event.getTarget();
                     // The bag is used up at once; the empty bag comes back after the wait whatever
                     // the outcome.
                     stack.func_190918_g(1);
                     new DelayedTask(600, (t) -> {
-                        event.getPlayer().func_191521_c(itemStack);
+                        event.getPlayer().func_191521_c(emptyBag);
                         if (bloodGroup == event.getTarget().getCapability(PlayerVariablesHandler.playerVariablesCapability).orElse(new PlayerVariablesHandler.PlayerVariables()).bloodGroup) {
                             // setHealth clamps at maximum health, so the 8 may heal less.
                             target.func_70606_j(target.func_110143_aJ() + 8F);
