@@ -51,7 +51,7 @@ public class AdacBlock extends VehicleSignBlock {
                     // Removing the player from returningCars completes the return.
                     VehicleInteraction.returningCars.remove(p);
                     p.func_146105_b(new StringTextComponent("§7Erfolgreich das §6Auto §7zurückgebracht"), false);
-                    p.field_70170_p.func_184133_a((PlayerEntity) null, p.func_233580_cy_(), SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 1.0F, 1.0F);
+                    p.field_70170_p.func_184133_a(null, p.func_233580_cy_(), SoundEvents.field_187604_bf, SoundCategory.PLAYERS, 1.0F, 1.0F);
                     return ActionResultType.SUCCESS;
                 }
                 // Without a pending return, the screen lists the adac garage for this sign's

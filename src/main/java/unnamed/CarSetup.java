@@ -5,7 +5,6 @@ import com.mrcrayfish.vehicle.entity.PoweredVehicleEntity;
 import com.mrcrayfish.vehicle.init.ModItems;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -13,11 +12,11 @@ public class CarSetup {
 
     public static void setEngine(PoweredVehicleEntity vehicle, EngineTier tier) {
         // The item id is "vehicle:<tier name lower-cased>_small_engine".
-        vehicle.setEngineStack(new ItemStack((IItemProvider) ForgeRegistries.ITEMS.getValue(new ResourceLocation("vehicle:" + tier.toString().toLowerCase() + "_small_engine"))));
+        vehicle.setEngineStack(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("vehicle:" + tier.toString().toLowerCase() + "_small_engine"))));
     }
 
     public static void setWheels(PoweredVehicleEntity vehicle, boolean wheels) {
-        ItemStack stack = new ItemStack((IItemProvider)ModItems.STANDARD_WHEEL.get());
+        ItemStack stack = new ItemStack(ModItems.STANDARD_WHEEL.get());
         // The count is 1 for wheels and 0 otherwise. A zero-count stack acts as empty, meaning no
         // wheels.
         stack.func_190920_e(wheels ? 1 : 0);
@@ -32,7 +31,7 @@ public class CarSetup {
         if (engine) {
             VehicleEntry entry;
             if ((entry = EntryLookup.findByVehicle(vehicle)) != null) {
-                vehicle.setEngineStack(new ItemStack((IItemProvider) ForgeRegistries.ITEMS.getValue(new ResourceLocation("vehicle:" + entry.carData.engine.toString().toLowerCase() + "_small_engine"))));
+                vehicle.setEngineStack(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("vehicle:" + entry.carData.engine.toString().toLowerCase() + "_small_engine"))));
             }
         } else {
             vehicle.setEngineStack(ItemStack.field_190927_a);

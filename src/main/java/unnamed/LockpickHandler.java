@@ -26,7 +26,7 @@ public class LockpickHandler {
         if (event.getHand() == Hand.MAIN_HAND && event.getPlayer() instanceof ServerPlayerEntity) {
             ServerPlayerEntity p = (ServerPlayerEntity) event.getPlayer();
             if (event.getTarget() instanceof PoweredVehicleEntity) {
-                PoweredVehicleEntity car = ((PoweredVehicleEntity) event.getTarget());
+                PoweredVehicleEntity car = (PoweredVehicleEntity) event.getTarget();
                 // Cancelled up front so the interaction stays blocked when one of the handlers
                 // below consumes it. It is un-cancelled on the lockpick path and when nothing
                 // handled it.

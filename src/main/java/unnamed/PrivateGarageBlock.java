@@ -58,7 +58,7 @@ public class PrivateGarageBlock extends AbstractGarageBlock {
             // Logging and feedback happen on the server only, where a player placer is a
             // ServerPlayerEntity.
             if(!worldIn.field_72995_K) {
-                ActivityLogger.INSTANCE.log(((PlayerEntity) placer).func_145748_c_().getString() + "(" + placer.func_110124_au() +
+                ActivityLogger.INSTANCE.log(placer.func_145748_c_().getString() + "(" + placer.func_110124_au() +
                         ") hat eine PrivatGarage vom Typ " + type.getDisplayName() + " erstellt (" + pos + ")");
                 ((ServerPlayerEntity) placer).field_71135_a.func_147359_a(new SPlaySoundPacket(new ResourceLocation("entity.player.levelup"), SoundCategory.MASTER, placer.func_213303_ch(), 2.0F, 1.0F));
                 ((PlayerEntity) placer).func_146105_b(new StringTextComponent("§7Erfolgreich deine §bPrivat Garage §7erstellt. Rechtsklicke sie, um sie zu nutzen."), false);
