@@ -29,8 +29,8 @@ public class CarSetup {
      */
     public static void applyEngine(PoweredVehicleEntity vehicle, boolean engine) {
         if (engine) {
-            VehicleEntry entry;
-            if ((entry = EntryLookup.findByVehicle(vehicle)) != null) {
+            VehicleEntry entry = EntryLookup.findByVehicle(vehicle);
+            if (entry != null) {
                 vehicle.setEngineStack(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("vehicle:" + entry.carData.engine.toString().toLowerCase() + "_small_engine"))));
             }
         } else {
@@ -42,8 +42,8 @@ public class CarSetup {
      * Returns whether a garage entry was found and restored.
      */
     public static boolean restoreFromGarage(PoweredVehicleEntity vehicle) {
-        VehicleEntry entry;
-        if ((entry = EntryLookup.findByVehicle(vehicle)) != null) {
+        VehicleEntry entry = EntryLookup.findByVehicle(vehicle);
+        if (entry != null) {
             entry.restore(vehicle);
             return true;
         } else {

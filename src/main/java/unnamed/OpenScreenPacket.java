@@ -12,8 +12,8 @@ public class OpenScreenPacket implements NetworkPacket<OpenScreenPacket> {
     public OpenScreenPacket() {}
 
     public OpenScreenPacket(String screen) {
-        CompoundNBT nbt;
-        (nbt = new CompoundNBT()).func_74778_a("type", screen);
+        CompoundNBT nbt = new CompoundNBT();
+        nbt.func_74778_a("type", screen);
         this.screen = nbt.func_150285_a_();
     }
 

@@ -30,8 +30,8 @@ public class ScreenDataPacket {
     }
 
     public static void handle(ScreenDataPacket message, Supplier<NetworkEvent.Context> sctx) {
-        NetworkEvent.Context ctx;
-        (ctx = sctx.get()).enqueueWork(() -> {
+        NetworkEvent.Context ctx = sctx.get();
+        ctx.enqueueWork(() -> {
             ScreenPacketHandler.openScreen(message);
 
         });
