@@ -89,13 +89,13 @@ import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
      * Returns the first category in declaration order whose list holds the type, or null when none
      * does.
      */
-    public static VehicleType fromType(EntityType<?> i) {
-        for(VehicleType c : values()) {
+    public static VehicleType fromType(EntityType<?> type) {
+        for(VehicleType category : values()) {
             // ALL is skipped because its array is never assigned and would throw here.
-            if(!c.equals(ALL)) {
-                for(EntityType<? extends PoweredVehicleEntity> classT : c.entityTypes) {
-                    if(classT.equals(i))
-                        return c;
+            if(!category.equals(ALL)) {
+                for(EntityType<? extends PoweredVehicleEntity> entityType : category.entityTypes) {
+                    if(entityType.equals(type))
+                        return category;
                 }
             }
         }
