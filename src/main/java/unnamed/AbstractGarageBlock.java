@@ -58,11 +58,11 @@ public abstract class AbstractGarageBlock extends BaseBlock {
                     // If a shared garage refuses the car, every shared garage is tried in registry
                     // order, including this one again.
                     if(garage.shared) {
-                        for (Garage secondGarage : GarageRegistry.garages) {
-                            if (!secondGarage.shared) {
+                        for (Garage sharedGarage : GarageRegistry.garages) {
+                            if (!sharedGarage.shared) {
                                 continue;
                             }
-                            if(secondGarage.tryStore(getGarageType(), p, car)) { return ActionResultType.SUCCESS; }
+                            if(sharedGarage.tryStore(getGarageType(), p, car)) { return ActionResultType.SUCCESS; }
                         }
                     }
                 }

@@ -141,11 +141,11 @@ public class GarageRegistry {
 
     /**
      * Precondition: garName must name a registered garage, since the result of findGarage is used
-     * without a check. Only the list stored under entryUUID is searched.
+     * without a check. Only the list stored under ownerUUID is searched.
      */
-    public static VehicleEntry findCarInGarage(String garName, UUID entryUUID, UUID carUUID) {
+    public static VehicleEntry findCarInGarage(String garName, UUID ownerUUID, UUID carUUID) {
         Garage garage = findGarage(garName);
-        for (VehicleEntry c : garage.getEntries(entryUUID)) {
+        for (VehicleEntry c : garage.getEntries(ownerUUID)) {
             if (c.getUuid().equals(carUUID)) {
                 return c;
             }
