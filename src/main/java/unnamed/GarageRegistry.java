@@ -43,11 +43,11 @@ public class GarageRegistry {
      * their instances, positions given as [x, y, z], and the cars of the company garages.
      */
     public static void load(World world) {
-        JsonDeserializer<BlockPos> pos = (json, type, context) -> {
-            JsonArray a = json.getAsJsonArray();
-            return new BlockPos(a.get(0).getAsInt(), a.get(1).getAsInt(), a.get(2).getAsInt());
+        JsonDeserializer<BlockPos> posAdapter = (json, type, context) -> {
+            JsonArray xyz = json.getAsJsonArray();
+            return new BlockPos(xyz.get(0).getAsInt(), xyz.get(1).getAsInt(), xyz.get(2).getAsInt());
         };
-        Garage[] loaded = new GsonBuilder().registerTypeAdapter(BlockPos.class, pos).create().fromJson(new InputStreamReader(
+        Garage[] loaded = new GsonBuilder().registerTypeAdapter(BlockPos.class, posAdapter).create().fromJson(new InputStreamReader(
                 GarageRegistry.class.getResourceAsStream("/data/pizzamod/garages.json"), StandardCharsets.UTF_8), Garage[].class);
         garages.clear();
         garages.addAll(Arrays.asList(loaded));
