@@ -72,6 +72,6 @@ public abstract class PlayerEntityMixin extends LivingEntity implements MortalEn
 
     @Override
     public double getAlcoholLevel() {
-        return PlayerStats.getNutrition((PlayerEntity) (Object) this);
+        return PlayerStats.getAlcoholLevel((PlayerEntity) (Object) this);
     }
 }

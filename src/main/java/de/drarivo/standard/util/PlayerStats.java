@@ -62,13 +62,6 @@ public class PlayerStats {
         return variables(player).drink;
     }
 
-    /**
-     * The alcohol level, as its callers read it.
-     */
-    public static double getNutrition(PlayerEntity player) {
-        return getAlcoholLevel(player);
-    }
-
     private static PlayerVariablesHandler.PlayerVariables variables(PlayerEntity player) {
         return player.getCapability(PlayerVariablesHandler.playerVariablesCapability, null).orElse(new PlayerVariablesHandler.PlayerVariables());
     }

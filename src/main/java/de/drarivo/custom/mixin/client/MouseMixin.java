@@ -42,12 +42,12 @@ public abstract class MouseMixin {
     }
 
     /**
-     * Smooth camera also turns on while zooming, or in survival once nutrition reaches 0.4. The
+     * Smooth camera also turns on while zooming, or in survival while the player is drunk. The
      * null checks keep the survival test from running before a world is joined.
      */
     @Redirect(method = "updatePlayerLook()V", at = @At(value = "FIELD", target = "Lnet/minecraft/client/GameSettings;smoothCamera:Z"))
     private boolean applySmoothCamera(GameSettings gameSettings) {
-        if (gameSettings.field_74326_T || ZoomState.isActive() || (field_198036_a.field_71439_g != null && field_198036_a.field_71442_b != null && field_198036_a.field_71442_b.func_178889_l() == GameType.SURVIVAL && PlayerStats.getNutrition(field_198036_a.field_71439_g) >= 0.4)) {
+        if (gameSettings.field_74326_T || ZoomState.isActive() || (field_198036_a.field_71439_g != null && field_198036_a.field_71442_b != null && field_198036_a.field_71442_b.func_178889_l() == GameType.SURVIVAL && PlayerStats.isDrunk(field_198036_a.field_71439_g))) {
             return true;
         }
         return false;
