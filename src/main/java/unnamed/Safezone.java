@@ -59,11 +59,11 @@ public class Safezone {
      * Horizontal distance only; y is ignored.
      */
     public double distanceTo(IPosition pos) {
-        return Math.sqrt((double)((pos.func_82615_a() - (double)this.pos.func_177958_n()) * (pos.func_82615_a() - (double)this.pos.func_177958_n()) + (pos.func_82616_c() - (double)this.pos.func_177952_p()) * (pos.func_82616_c() - (double)this.pos.func_177952_p())));
+        return Math.sqrt((pos.func_82615_a() - this.pos.func_177958_n()) * (pos.func_82615_a() - this.pos.func_177958_n()) + (pos.func_82616_c() - this.pos.func_177952_p()) * (pos.func_82616_c() - this.pos.func_177952_p()));
     }
 
     public double distanceTo(BlockPos pos) {
-        return Math.sqrt((double)((pos.func_177958_n() - this.pos.func_177958_n()) * (pos.func_177958_n() - this.pos.func_177958_n()) + (pos.func_177952_p() - this.pos.func_177952_p()) * (pos.func_177952_p() - this.pos.func_177952_p())));
+        return Math.sqrt((pos.func_177958_n() - this.pos.func_177958_n()) * (pos.func_177958_n() - this.pos.func_177958_n()) + (pos.func_177952_p() - this.pos.func_177952_p()) * (pos.func_177952_p() - this.pos.func_177952_p()));
     }
 
     /**
@@ -109,14 +109,14 @@ public class Safezone {
      */
     public boolean isPlayerInside(Entity player) {
         BlockPos playerPos = player.func_233580_cy_();
-        return Math.sqrt((double)((playerPos.func_177958_n() - this.pos.func_177958_n()) * (playerPos.func_177958_n() - this.pos.func_177958_n()) + (playerPos.func_177952_p() - this.pos.func_177952_p()) * (playerPos.func_177952_p() - this.pos.func_177952_p()))) <= (double)this.range * 0.5D;
+        return Math.sqrt((playerPos.func_177958_n() - this.pos.func_177958_n()) * (playerPos.func_177958_n() - this.pos.func_177958_n()) + (playerPos.func_177952_p() - this.pos.func_177952_p()) * (playerPos.func_177952_p() - this.pos.func_177952_p())) <= this.range * 0.5D;
     }
 
     /**
      * Returns the first zone with the id, or null if none.
      */
     public static Safezone find(UUID uuid) {
-        Iterator iterator = zones.iterator();
+        Iterator<Safezone> iterator = zones.iterator();
 
         Safezone safezone;
         do {
@@ -124,7 +124,7 @@ public class Safezone {
                 return null;
             }
 
-            safezone = (Safezone)iterator.next();
+            safezone = iterator.next();
         } while(!safezone.id.equals(uuid));
 
         return safezone;
