@@ -71,11 +71,7 @@ public class Safezone {
      * untouched. An empty argument clears them, and duplicates are kept.
      */
     public void setFlags(String... flags) {
-        String[] flagList = flags;
-        int length = flags.length;
-
-        for(int i = 0; i < length; ++i) {
-            String flag = flagList[i];
+        for(String flag : flags) {
             if (Arrays.stream(FLAGS).noneMatch((s) -> {
                 return s.equals(flag);
             })) {
@@ -90,11 +86,7 @@ public class Safezone {
      * Exact, case-sensitive match against the stored names.
      */
     public boolean hasFlag(String flag) {
-        String[] flagList = this.activeFlags;
-        int length = flagList.length;
-
-        for(int i = 0; i < length; ++i) {
-            String s = flagList[i];
+        for(String s : this.activeFlags) {
             if (s.equals(flag)) {
                 return true;
             }
