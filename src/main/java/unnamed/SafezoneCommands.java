@@ -31,19 +31,19 @@ public class SafezoneCommands {
         event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("zone").requires((s) -> {
             return s.func_197034_c(4);
         }).then(Commands.func_197057_a("add").then(Commands.func_197056_a("type", EnumArgument.enumArgument(ZoneType.class)).then(Commands.func_197056_a("pos", BlockPosArgument.func_197276_a()).then(Commands.func_197056_a("range", IntegerArgumentType.integer()).then(Commands.func_197056_a("reason", MessageArgument.func_197123_a()).executes((arguments) -> {
-            ZoneType type = (ZoneType)arguments.getArgument("type", ZoneType.class);
+            ZoneType type = arguments.getArgument("type", ZoneType.class);
             BlockPos pos = BlockPosArgument.func_197274_b(arguments, "pos");
             String reason = MessageArgument.func_197124_a(arguments, "reason").getString();
             int range = IntegerArgumentType.getInteger(arguments, "range");
             // The entered range is the radius, stored doubled to match Safezone.range. Passing
             // true broadcasts the new zone to all clients.
             new Safezone(type, pos, range << 1, reason, true);
-            ((CommandSource)arguments.getSource()).func_197030_a(new StringTextComponent("§aErfolgreich Sperrzone erstellt: §7" + type.key + " §b|§7 " + pos + "§b| §7" + range + " §b| §7" + reason), true);
+            arguments.getSource().func_197030_a(new StringTextComponent("§aErfolgreich Sperrzone erstellt: §7" + type.key + " §b|§7 " + pos + "§b| §7" + range + " §b| §7" + reason), true);
             return 0;
         })))))).then(Commands.func_197057_a("remove").then(Commands.func_197056_a("type", EnumArgument.enumArgument(ZoneType.class)).executes((arguments) -> {
             int prev = Safezone.zones.size();
-            ZoneType type = (ZoneType)arguments.getArgument("type", ZoneType.class);
-            Vector3d pos = ((CommandSource)arguments.getSource()).func_197036_d();
+            ZoneType type = arguments.getArgument("type", ZoneType.class);
+            Vector3d pos = arguments.getSource().func_197036_d();
             // Iterating a copy lets zones be removed from the list inside the loop without a
             // ConcurrentModificationException.
             Iterator iterator = (new ArrayList(Safezone.zones)).iterator();
@@ -60,11 +60,11 @@ public class SafezoneCommands {
                 }
             }
 
-            ((CommandSource)arguments.getSource()).func_197030_a(new StringTextComponent("§7" + (prev - Safezone.zones.size()) + " Sperrzonen vom Typ §b" + type.key + " §7gelöscht"), true);
+            arguments.getSource().func_197030_a(new StringTextComponent("§7" + (prev - Safezone.zones.size()) + " Sperrzonen vom Typ §b" + type.key + " §7gelöscht"), true);
             return 0;
         }))).then(Commands.func_197057_a("size").then(Commands.func_197056_a("type", EnumArgument.enumArgument(ZoneType.class)).then(Commands.func_197056_a("size", IntegerArgumentType.integer()).executes((ctx) -> {
-            PlayerEntity player = ((CommandSource)ctx.getSource()).func_197035_h();
-            ZoneType type = (ZoneType)ctx.getArgument("type", ZoneType.class);
+            PlayerEntity player = ctx.getSource().func_197035_h();
+            ZoneType type = ctx.getArgument("type", ZoneType.class);
             Iterator iterator = Safezone.zones.iterator();
 
             while(iterator.hasNext()) {
@@ -75,12 +75,12 @@ public class SafezoneCommands {
                     // Resending an add with the same id makes clients replace their copy with the
                     // new range.
                     PizzaMod.CHANNEL.send(PacketDistributor.ALL.noArg(), new SafezoneUpdatePacket(zone.getId(), true));
-                    ((CommandSource)ctx.getSource()).func_197030_a(new StringTextComponent("Erfolgreich Sperrzonen Flags gesetzt"), true);
+                    ctx.getSource().func_197030_a(new StringTextComponent("Erfolgreich Sperrzonen Flags gesetzt"), true);
                     return 0;
                 }
             }
 
-            ((CommandSource)ctx.getSource()).func_197021_a(new StringTextComponent("Keine Safezone gefunden"));
+            ctx.getSource().func_197021_a(new StringTextComponent("Keine Safezone gefunden"));
             return 0;
         })))).then(Commands.func_197057_a("flags").then(Commands.func_197056_a("flags", StringArgumentType.string()).suggests((ctx, builder) -> {
             // After a trailing dot, suggests the text so far plus each flag not yet in it, so
@@ -108,7 +108,7 @@ public class SafezoneCommands {
 
             return builder.buildFuture();
         }).executes((ctx) -> {
-            PlayerEntity player = ((CommandSource)ctx.getSource()).func_197035_h();
+            PlayerEntity player = ctx.getSource().func_197035_h();
             Iterator iterator = Safezone.zones.iterator();
 
             while(iterator.hasNext()) {
@@ -119,12 +119,12 @@ public class SafezoneCommands {
                     // every character. The new flags are not broadcast, since the update packet
                     // does not carry them.
                     zone.setFlags(StringArgumentType.getString(ctx, "flags").split("\\."));
-                    ((CommandSource)ctx.getSource()).func_197030_a(new StringTextComponent("Erfolgreich Sperrzonen Flags gesetzt"), true);
+                    ctx.getSource().func_197030_a(new StringTextComponent("Erfolgreich Sperrzonen Flags gesetzt"), true);
                     return 0;
                 }
             }
 
-            ((CommandSource)ctx.getSource()).func_197021_a(new StringTextComponent("Keine Safezone gefunden"));
+            ctx.getSource().func_197021_a(new StringTextComponent("Keine Safezone gefunden"));
             return 0;
         }))));
     }
