@@ -46,10 +46,10 @@ public class SafezoneCommands {
             Vector3d pos = arguments.getSource().func_197036_d();
             // Iterating a copy lets zones be removed from the list inside the loop without a
             // ConcurrentModificationException.
-            Iterator iterator = (new ArrayList(Safezone.zones)).iterator();
+            Iterator<Safezone> iterator = new ArrayList<>(Safezone.zones).iterator();
 
             while(iterator.hasNext()) {
-                Safezone zone = (Safezone)iterator.next();
+                Safezone zone = iterator.next();
                 // Matches zones of the given type whose center lies within their radius of where
                 // the command runs, measured horizontally.
                 if (zone.distanceTo(pos) <= zone.range / 2.0F && zone.type == type) {
@@ -65,10 +65,10 @@ public class SafezoneCommands {
         }))).then(Commands.func_197057_a("size").then(Commands.func_197056_a("type", EnumArgument.enumArgument(ZoneType.class)).then(Commands.func_197056_a("size", IntegerArgumentType.integer()).executes((ctx) -> {
             PlayerEntity player = ctx.getSource().func_197035_h();
             ZoneType type = ctx.getArgument("type", ZoneType.class);
-            Iterator iterator = Safezone.zones.iterator();
+            Iterator<Safezone> iterator = Safezone.zones.iterator();
 
             while(iterator.hasNext()) {
-                Safezone zone = (Safezone)iterator.next();
+                Safezone zone = iterator.next();
                 // Only the first matching zone containing the player is resized.
                 if (zone.type == type && zone.isPlayerInside(player)) {
                     zone.range = IntegerArgumentType.getInteger(ctx, "size") << 1;
@@ -109,10 +109,10 @@ public class SafezoneCommands {
             return builder.buildFuture();
         }).executes((ctx) -> {
             PlayerEntity player = ctx.getSource().func_197035_h();
-            Iterator iterator = Safezone.zones.iterator();
+            Iterator<Safezone> iterator = Safezone.zones.iterator();
 
             while(iterator.hasNext()) {
-                Safezone zone = (Safezone)iterator.next();
+                Safezone zone = iterator.next();
                 // Flags can only be set on EVENT zones the player stands in.
                 if (zone.type == ZoneType.EVENT && zone.isPlayerInside(player)) {
                     // split takes a regex, so the dot must be escaped; a bare "." would match
