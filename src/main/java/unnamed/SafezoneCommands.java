@@ -87,21 +87,13 @@ public class SafezoneCommands {
             // several flags can be chained with dots.
             if (builder.getInput().endsWith(".")) {
                 String input = builder.getInput().split("flags ")[1];
-                String[] flagNames = Safezone.FLAGS;
-                int length = flagNames.length;
-
-                for(int i = 0; i < length; ++i) {
-                    String flag = flagNames[i];
+                for(String flag : Safezone.FLAGS) {
                     if (!input.contains(flag)) {
                         builder.suggest(input + flag);
                     }
                 }
             } else {
-                String[] flagNames = Safezone.FLAGS;
-                int length = flagNames.length;
-
-                for(int i = 0; i < length; ++i) {
-                    String flag = flagNames[i];
+                for(String flag : Safezone.FLAGS) {
                     builder.suggest(flag);
                 }
             }
