@@ -22,7 +22,7 @@ public class GangwarCommand {
 
     public static void register(CommandDispatcher<CommandSource> dispatcher) {
         // These are only hints: any string is accepted as a permission.
-        SuggestionProvider<CommandSource> permissionSuggestion = (prov, builder) -> {
+        SuggestionProvider<CommandSource> permissionSuggestion = (ctx, builder) -> {
             builder.suggest("group.");
             builder.suggest("group.company.");
             builder.suggest("group.company.vagos");
@@ -37,7 +37,7 @@ public class GangwarCommand {
         // must be 1 or 2.
         dispatcher.register(
                 LiteralArgumentBuilder.<CommandSource>literal("gangwar")
-                        .requires(player -> player.func_197034_c(4))
+                        .requires(source -> source.func_197034_c(4))
                         .then(Commands.func_197057_a("create")
                                 .then(Commands.func_197056_a("length", IntegerArgumentType.integer())
                                         .then(Commands.func_197056_a("permission1", StringArgumentType.string())
@@ -153,8 +153,8 @@ public class GangwarCommand {
     /**
      * Uses the same 0–255 to 0.0–1.0 scaling as the colors given at creation.
      */
-    private static int setColor(CommandContext<CommandSource> ctx, int i) throws CommandSyntaxException {
-        return GangWar.getInstance().modify(i, "color", new Vector3d((double) IntegerArgumentType.getInteger(ctx, "r") / 255, (double) IntegerArgumentType.getInteger(ctx, "g") / 255, (double) IntegerArgumentType.getInteger(ctx, "b") / 255), ctx.getSource().func_197035_h());
+    private static int setColor(CommandContext<CommandSource> ctx, int index) throws CommandSyntaxException {
+        return GangWar.getInstance().modify(index, "color", new Vector3d((double) IntegerArgumentType.getInteger(ctx, "r") / 255, (double) IntegerArgumentType.getInteger(ctx, "g") / 255, (double) IntegerArgumentType.getInteger(ctx, "b") / 255), ctx.getSource().func_197035_h());
     }
 
 
