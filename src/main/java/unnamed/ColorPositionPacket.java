@@ -18,7 +18,7 @@ public class ColorPositionPacket {
     }
 
     public ColorPositionPacket(PacketBuffer buf) {
-        this.ticks = buf.readInt();;
+        this.ticks = buf.readInt();
         this.pos = buf.func_179259_c();
         this.color = new float[] { buf.readFloat(), buf.readFloat(), buf.readFloat() };
     }
