@@ -39,12 +39,12 @@ public class GhostClientGuard {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if(event.side == LogicalSide.SERVER && event.phase == TickEvent.Phase.END) {
-            int cd = cooldowns.getOrDefault(event.player, 0);
-            cd--;
+            int cooldown = cooldowns.getOrDefault(event.player, 0);
+            cooldown--;
             if(event.player.func_184614_ca().func_77978_p() != null && event.player.func_184614_ca().func_77978_p().func_74764_b("AmmoCount")) {
-                cd = 20 * 60;
+                cooldown = 20 * 60;
             }
-            cooldowns.put(event.player, cd);
+            cooldowns.put(event.player, cooldown);
         }
     }
 }

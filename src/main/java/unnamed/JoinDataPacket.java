@@ -38,9 +38,9 @@ public class JoinDataPacket {
         });
     }
 
-    public JoinDataPacket(PacketBuffer packet) {
+    public JoinDataPacket(PacketBuffer buffer) {
         // Read in handle, on the client's thread, which reads the zones and carriers.
-        buf = new PacketBuffer(Unpooled.copiedBuffer(packet.nioBuffer()));
+        buf = new PacketBuffer(Unpooled.copiedBuffer(buffer.nioBuffer()));
     }
 
     private void load() {

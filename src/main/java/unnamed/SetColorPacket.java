@@ -23,8 +23,8 @@ public class SetColorPacket {
         buf.writeInt(mes.color);
     }
 
-    public static void handle(SetColorPacket mes, Supplier<NetworkEvent.Context> s) {
-        NetworkEvent.Context ctx = s.get();
+    public static void handle(SetColorPacket mes, Supplier<NetworkEvent.Context> supplier) {
+        NetworkEvent.Context ctx = supplier.get();
         // Applied on the main thread to both static fields. The value only affects screens built
         // afterwards, not one already open.
         ctx.enqueueWork(() -> {
