@@ -166,7 +166,7 @@ public class SafeZoneEvents {
                         // Effects are removed while looping, so the loop runs over a copy of the
                         // collection.
                         for (EffectInstance ins : new HashSet<>(e.player.func_70651_bq())) {
-                            // PLAGUE and IMMUNITY survive NoEffects zones.
+                            // SEUCHE and IMMUNITY survive NoEffects zones.
                             if (ins.func_188419_a() == ModEffects.SEUCHE || ins.func_188419_a() == ModEffects.IMMUNITY) continue;
                             e.player.func_195063_d(ins.func_188419_a());
                         }
