@@ -64,11 +64,11 @@ public class WorldMapScreen extends Screen {
 
         // The overlays use the base map's position and size so they line up with it. Blend was
         // enabled above for their transparency.
-        if ((boolean) ConfigHolder.mapOptions.showPlanes.get())
+        if (ConfigHolder.mapOptions.showPlanes.get())
             drawMapTexture(ms, "map_plane", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
-        if ((boolean) ConfigHolder.mapOptions.showStreets.get())
+        if (ConfigHolder.mapOptions.showStreets.get())
             drawMapTexture(ms, "map_street", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
-        if ((boolean) ConfigHolder.mapOptions.showIcons.get())
+        if (ConfigHolder.mapOptions.showIcons.get())
             drawMapTexture(ms, "map_icon", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
 
         if (GangWarState.isActive() && !MinimapRenderer.flagPositions.isEmpty()) {
@@ -86,7 +86,7 @@ public class WorldMapScreen extends Screen {
         Vector3d playerPos = Minecraft.func_71410_x().func_175606_aa().func_213303_ch();
         // This gives 10 + 10 × zoom pixels: 20 at zoom 1, 40 at zoom 3.
         int playerPosSize = (int) MathHelper.func_219799_g(0.5f, 20, 20 * zoom);
-        RenderUtil.drawRotatedTexture(ms, "map_pointer_" + ((MapOptions.MapStyle) ConfigHolder.mapOptions.style.get()).toString().toLowerCase(),
+        RenderUtil.drawRotatedTexture(ms, "map_pointer_" + ConfigHolder.mapOptions.style.get().toString().toLowerCase(),
                 (int) toScreenX((float) playerPos.field_72450_a) - playerPosSize / 2, (int) toScreenY((float) playerPos.field_72449_c) - playerPosSize / 2,
                 playerPosSize, playerPosSize, (int) field_230706_i_.func_175606_aa().field_70177_z + 180); // Player Pos
 
