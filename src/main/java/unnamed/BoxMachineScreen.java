@@ -144,10 +144,9 @@ public class BoxMachineScreen extends TexturedScreen {
                 playSoundAt(SoundEvents.field_219716_mi, 1.5f, 1);
                 cooldown = 0;
             } else {
-                float finalX = computeAccuracy();
                 // The score is at most 999, so %03d always shows three digits. For example, 0.8
                 // and 0.75 give 599.
-                score = (int) (999 * finalX * accuracy);
+                score = (int) (999 * computeAccuracy() * accuracy);
                 // The score is sent once here. Stage becomes 4, so the close handler sends nothing
                 // more.
                 PizzaMod.CHANNEL.sendToServer(new BoxMachinePacket(machinePos, score));
@@ -182,8 +181,7 @@ public class BoxMachineScreen extends TexturedScreen {
         } else {
             float dt = (float) Math.sqrt(Math.pow(sliderX - 49, 2) + Math.pow(sliderY - 72, 2));
             if(dt > 40) return 0;
-            float div = dt / 40;
-            return 1 - (float) Math.pow(div, 2.25f);
+            return 1 - (float) Math.pow(dt / 40, 2.25f);
         }
     }
 

@@ -197,8 +197,7 @@ public class GarageScreen extends Screen {
         float scale = (this.currentScale + (targetScale - currentScale) * partialTicks);
         matrixStack.func_227862_a_(scale, scale, scale);
         Quaternion quaternion = Axis.POSITIVE_X.func_229187_a_(-5.0F);
-        Quaternion quaternion1 = Axis.POSITIVE_Y.func_229187_a_(-(player.field_70173_aa + partialTicks) * 2);
-        quaternion.func_195890_a(quaternion1);
+        quaternion.func_195890_a(Axis.POSITIVE_Y.func_229187_a_(-(player.field_70173_aa + partialTicks) * 2));
         matrixStack.func_227863_a_(quaternion);
 
         VehicleProperties properties = VehicleProperties.get(selectedEntry.carData.vehicleType);
@@ -347,12 +346,10 @@ public class GarageScreen extends Screen {
         // mouseX.
         double scaleX = mouseX * (960.0 / this.field_230708_k_);
         double scaleY = mouseY * (540.0 / this.field_230709_l_);
-        double pow;
         // Inside the entry wheel's circle, the garage wheel takes the scroll only if the pointer
         // is also inside its circle.
-        if ((pow = Math.pow(Math.pow(scaleX - this.entryWheel.centerX, 2) + Math.pow(scaleY - this.entryWheel.centerY, 2), 0.5)) <= this.entryWheel.radius) {
-            double pow1;
-            if ((pow1 = Math.pow(Math.pow(scaleX - this.garageWheel.centerX - this.garageWheel.offset, 2) + Math.pow(scaleY - this.garageWheel.centerY, 2), 0.5)) <= this.garageWheel.radius) {
+        if (Math.pow(Math.pow(scaleX - this.entryWheel.centerX, 2) + Math.pow(scaleY - this.entryWheel.centerY, 2), 0.5) <= this.entryWheel.radius) {
+            if (Math.pow(Math.pow(scaleX - this.garageWheel.centerX - this.garageWheel.offset, 2) + Math.pow(scaleY - this.garageWheel.centerY, 2), 0.5) <= this.garageWheel.radius) {
                 this.garageWheel.func_231043_a_(mouseX, mouseY, delta);
             } else {
                 this.entryWheel.func_231043_a_(mouseX, mouseY, delta);

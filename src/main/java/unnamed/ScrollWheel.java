@@ -226,8 +226,7 @@ public class ScrollWheel extends Widget {
 
                 double scaleX = mouseX * (960.0 / this.screen.field_230708_k_);
                 double scaleY = mouseY * (540.0 / this.screen.field_230709_l_);
-                double pow;
-                if ((pow = Math.pow(Math.pow(scaleX - this.centerX - this.offset, 2) + Math.pow(scaleY - this.centerY, 2), 0.5)) <= this.radius) {
+                if (Math.pow(Math.pow(scaleX - this.centerX - this.offset, 2) + Math.pow(scaleY - this.centerY, 2), 0.5) <= this.radius) {
                     this.offset = this.maxOffset - 1;
                     this.idleTicks = -30;
                     this.screen.garageWheelDone = false;
