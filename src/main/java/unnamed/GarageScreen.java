@@ -23,6 +23,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Quaternion;
 import net.minecraft.util.text.StringTextComponent;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Shows the garages and their vehicles on two scroll wheels: garages on one, the selected garage's
  * entries on the other. All state is read from the packet buffer in the constructor.
@@ -396,7 +398,7 @@ public class GarageScreen extends Screen {
     @Override
     public boolean func_231046_a_(int keyCode, int p_231046_2_, int p_231046_3_) {
         // Key code 69 closes the screen and consumes the event. Other keys go to the parent.
-        if (keyCode == 69) {
+        if (keyCode == GLFW.GLFW_KEY_E) {
             this.func_231175_as__();
             return true;
         }

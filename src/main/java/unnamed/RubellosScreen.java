@@ -18,6 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
     private World world;
@@ -218,14 +220,14 @@ public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
         RenderSystem.disableBlend();
     }
     @Override
-    public boolean func_231046_a_(int key, int b, int c) {
+    public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
         // GLFW code 256 is Escape; it closes through the player instead of the default key
         // handling.
-        if (key == 256) {
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             this.field_230706_i_.field_71439_g.func_71053_j();
             return true;
         }
-        return super.func_231046_a_(key, b, c);
+        return super.func_231046_a_(keyCode, scanCode, modifiers);
     }
     @Override
     public void func_231023_e_() {

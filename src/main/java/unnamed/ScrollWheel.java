@@ -207,7 +207,7 @@ public class ScrollWheel extends Widget {
         float newRad;
         // Each scroll unit turns 0.1 rad. A step that would leave [-(buttonCount-1) * spacing, 0]
         // is dropped, not clamped.
-        if ((newRad = this.angle - (float) (delta * 0.10000000149011612D)) <= 0
+        if ((newRad = this.angle - (float) (delta * 0.1f)) <= 0
                 && newRad >= -this.anglePerButton * (this.buttonCount - 1)) {
             this.angle = newRad;
             this.idleTicks = -20;
