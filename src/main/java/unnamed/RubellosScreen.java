@@ -76,43 +76,43 @@ public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
                 continue;
             }
 
-            NonNullList<Boolean> allslot = NonNullList.func_191197_a(9, Boolean.TRUE);
-            HashMap <Integer, Integer> allnum = new HashMap<>();
-            allnum.put(1, 0);
-            allnum.put(2, 0);
-            allnum.put(3, 0);
-            allnum.put(4, 0);
-            allnum.put(5, 0);
-            allnum.put(6, 0);
+            NonNullList<Boolean> freeSlots = NonNullList.func_191197_a(9, Boolean.TRUE);
+            HashMap <Integer, Integer> colorCounts = new HashMap<>();
+            colorCounts.put(1, 0);
+            colorCounts.put(2, 0);
+            colorCounts.put(3, 0);
+            colorCounts.put(4, 0);
+            colorCounts.put(5, 0);
+            colorCounts.put(6, 0);
 
             int c;
-            int len;
+            int pick;
             // Three distinct random slots (0 to 8 inclusive) get the chosen color. Zero means no
             // color is chosen.
             if (chosenColor != 0) {
                 for(c = 0; c < 3; ++c) {
-                    do len = MathHelper.func_76136_a(new Random(), 0, 8); while (!allslot.get(len));
-                    colors.set(len, chosenColor);
-                    allslot.set(len, Boolean.FALSE);
+                    do pick = MathHelper.func_76136_a(new Random(), 0, 8); while (!freeSlots.get(pick));
+                    colors.set(pick, chosenColor);
+                    freeSlots.set(pick, Boolean.FALSE);
                 }
             }
 
             // Capping the chosen color at 2 keeps the fill loop from ever picking it, so only the
             // slots above can show it.
-            allnum.put(chosenColor, 2);
+            colorCounts.put(chosenColor, 2);
 
             // Every remaining slot gets a color from 1 to 6, each used at most twice. At least 5
             // usable colors x 2 = 10 always covers the 9 slots, so the retry loop ends.
             for(c = 0; c < 9; ++c) {
-                if (allslot.get(c)) {
-                    len = MathHelper.func_76136_a(new Random(), 1, 6);
+                if (freeSlots.get(c)) {
+                    pick = MathHelper.func_76136_a(new Random(), 1, 6);
 
-                    while(allnum.get(len) != null && allnum.get(len) >= 2) {
-                        len = MathHelper.func_76136_a(new Random(), 1, 6);
+                    while(colorCounts.get(pick) != null && colorCounts.get(pick) >= 2) {
+                        pick = MathHelper.func_76136_a(new Random(), 1, 6);
                     }
 
-                    allnum.put(len, allnum.get(len) + 1);
-                    colors.set(c, len);
+                    colorCounts.put(pick, colorCounts.get(pick) + 1);
+                    colors.set(c, pick);
                 }
             }
             break;
@@ -157,12 +157,12 @@ public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
     public void revealAt(int x, int y) {
         x -= this.field_147003_i + 2;
         y -= this.field_147009_r + 2;
-        int m = 0;
+        int field = 0;
         // Picks the highest-numbered field whose position is above and left of the point. If none
-        // is, m ends at 0.
+        // is, field ends at 0.
         for(int j = 0; j < 9; ++j) {
-            m = 8 - j;
-            if(layout.getPosition(m)[0] < x && layout.getPosition(m)[1] < y) {
+            field = 8 - j;
+            if(layout.getPosition(field)[0] < x && layout.getPosition(field)[1] < y) {
                 break;
             }
         }
@@ -184,13 +184,13 @@ public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
         int clear = 0;
         for(int j = 0; j < 21; ++j) {
             for(int k = 0; k < 21; ++k) {
-                if(filled.get(layout.getPosition(m)[0] + 2*j + (layout.getPosition(m)[1] + 2*k << 9)) != null && !filled.get(layout.getPosition(m)[0] + 2*j + (layout.getPosition(m)[1] + 2*k << 9))) {
+                if(filled.get(layout.getPosition(field)[0] + 2*j + (layout.getPosition(field)[1] + 2*k << 9)) != null && !filled.get(layout.getPosition(field)[0] + 2*j + (layout.getPosition(field)[1] + 2*k << 9))) {
                     ++clear;
                 }
             }
         }
         if(clear > 275) {
-            active.set(m, false);
+            active.set(field, false);
         }
     }
     protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
@@ -241,13 +241,13 @@ public class RubellosScreen extends ContainerScreen<RubbellosHolder.Container> {
     @Override
     public void func_231164_f_() {
         super.func_231164_f_();
-        int o = 0;
+        int matches = 0;
         for(int i = 0; i < 9; ++i) {
             if(!this.active.get(i) && this.colors.get(i) == this.chosenColor) {
-                ++o;
+                ++matches;
             }
         }
-        if(o > 2) {
+        if(matches > 2) {
             // The win is sent to the server and also applied locally.
             PizzaMod.CHANNEL.sendToServer(new RubbellosHolder.ColorPacket(this.chosenColor));
             RubbellosHolder.setColor(this.player, this.chosenColor);
