@@ -137,9 +137,9 @@ public class WorldMapScreen extends Screen {
         super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
     }
 
-    private void drawMapTexture(MatrixStack ms, String texture, double originX, double originY, double x, double y, double width, double height, double tw, double th) {
+    private void drawMapTexture(MatrixStack ms, String texture, double x, double y, double u, double v, double width, double height, double textureWidth, double textureHeight) {
         Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("pizzamod:textures/screens/" + texture + ".png"));
-        func_238463_a_(ms, (int) originX, (int) originY, (int) x, (int) y, (int) width, (int) height, (int) tw, (int) th);
+        func_238463_a_(ms, (int) x, (int) y, (int) u, (int) v, (int) width, (int) height, (int) textureWidth, (int) textureHeight);
     }
 
     private float toScreenX(float x) {
@@ -197,8 +197,8 @@ public class WorldMapScreen extends Screen {
         if (button == 1 || Screen.func_231172_r_()) {
             MinimapRenderer.targetX = (int) toWorldX((float) mouseX);
             MinimapRenderer.targetZ = (int) toWorldZ((float) mouseY);
-            Vector3d p = Minecraft.func_71410_x().func_175606_aa().func_213303_ch();
-            field_230706_i_.field_71441_e.func_184148_a(field_230706_i_.field_71439_g, p.field_72450_a, p.field_72448_b, p.field_72449_c, SoundEvents.field_187909_gi, SoundCategory.MASTER, 1, 1);
+            Vector3d viewerPos = Minecraft.func_71410_x().func_175606_aa().func_213303_ch();
+            field_230706_i_.field_71441_e.func_184148_a(field_230706_i_.field_71439_g, viewerPos.field_72450_a, viewerPos.field_72448_b, viewerPos.field_72449_c, SoundEvents.field_187909_gi, SoundCategory.MASTER, 1, 1);
         }
 
         return super.func_231044_a_(mouseX, mouseY, button);
