@@ -76,10 +76,10 @@ public class BoxMachineScreen extends TexturedScreen {
 
         // The sack shrinks as sin rises and stops at sin(1.1), about 0.891, which leaves about 16
         // px.
-        float scale = stage == 4 && score != 0 ? (int) (147 * (1 - Math.sin(Math.min(renderProgress / 6, 1.1f))))
+        float sackHeight = stage == 4 && score != 0 ? (int) (147 * (1 - Math.sin(Math.min(renderProgress / 6, 1.1f))))
                 : 147;
 
-        drawAnchoredTextureRegion(pMatrixStack, "box_machine_sack", Anchor.BOTTOM_CENTERED,false, -40, -352, 0, 0, 80, scale, 160, scale);
+        drawAnchoredTextureRegion(pMatrixStack, "box_machine_sack", Anchor.BOTTOM_CENTERED,false, -40, -352, 0, 0, 80, sackHeight, 160, sackHeight);
 
         if(stage > 0 && stage < 4) drawAnchoredTextureRegion(pMatrixStack, "", Anchor.BOTTOM_CENTERED, false, -40, -352, 80, 0, 80, 147, 160, 147);
 

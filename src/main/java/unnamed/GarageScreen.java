@@ -244,21 +244,21 @@ public class GarageScreen extends Screen {
         List<GarageButton> garageButtons = new ArrayList<>();
         List<EntryButton> entryButtons = new ArrayList<>();
 
-        int garageID = 0;
+        int largestIndex = 0;
         int maxEntries = 0;
         for (GarageView gar : garages) {
             GarageButton button = new GarageButton(gar, this);
             this.func_230480_a_(button);
             garageButtons.add(button);
             if (gar.entries.size() > maxEntries) {
-                garageID = garages.indexOf(gar);
+                largestIndex = garages.indexOf(gar);
                 maxEntries = gar.entries.size();
             }
         }
 
-        // Guards against an empty garage list, where garageID stays 0.
-        if (garages.size() > garageID) {
-            GarageView garage = garages.get(garageID);
+        // Guards against an empty garage list, where largestIndex stays 0.
+        if (garages.size() > largestIndex) {
+            GarageView garage = garages.get(largestIndex);
             for (VehicleEntry entry : garage.entries) {
                 EntryButton button = new EntryButton(garage, entry, this);
                 this.func_230480_a_(button);

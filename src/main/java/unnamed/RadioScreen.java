@@ -315,13 +315,13 @@ public class RadioScreen extends Screen {
 
         private boolean setDigitFromMouse(double mouseX, double mouseY) {
             if (mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + this.height) {
-                int prevNumber = this.screen.digit;
+                int prevDigit = this.screen.digit;
                 // Example: 20 px into the knob gives 3.33, so digit 3. The clamp keeps the right
                 // edge (60/6 = 10) at 9.
                 this.screen.digit = (int) MathHelper.func_151237_a((mouseX - this.x) / 6d, 0, 9); // 6px per digit
                 // Applying and sounding only on change stops a drag inside one digit from
                 // repeating the sound.
-                if (prevNumber != this.screen.digit) {
+                if (prevDigit != this.screen.digit) {
                     this.screen.applyDigit();
                     this.screen.playSound(SoundEvents.field_219716_mi, 2f);
                 }

@@ -95,7 +95,7 @@ public class ScrollWheel extends Widget {
      * From -15 to 50 the wheel slides toward offset 0. From 20 on it slides back.
      */
     public void tick() {
-        double num;
+        double slot;
 
         if (animTicks > 0) {
             animTicks--;
@@ -116,14 +116,14 @@ public class ScrollWheel extends Widget {
             if (this.animTicks <= 0) {
 
                 // Snap the angle halfway towards the nearest button position
-                num = this.angle / this.anglePerButton;
-                this.angle = (float) ((num * this.anglePerButton + Math.round(num) * this.anglePerButton) / 2.0);
+                slot = this.angle / this.anglePerButton;
+                this.angle = (float) ((slot * this.anglePerButton + Math.round(slot) * this.anglePerButton) / 2.0);
                 // Once within 0.05 of a slot, that slot is selected. Angles are never positive, so
-                // the index is -round(num).
-                if (Math.abs(num - Math.round(num)) < 0.05) {
+                // the index is -round(slot).
+                if (Math.abs(slot - Math.round(slot)) < 0.05) {
 
-                    if ((int) -Math.round(num) != this.selectedIndex) {
-                        this.selectIndex((int) -Math.round(num));
+                    if ((int) -Math.round(slot) != this.selectedIndex) {
+                        this.selectIndex((int) -Math.round(slot));
                         // 21 is already past 20, so sliding back starts on the next tick.
                         this.idleTicks = 1 + 20;
                     }
@@ -190,13 +190,13 @@ public class ScrollWheel extends Widget {
 
     }
 
-    protected void selectIndex(int num) {
+    protected void selectIndex(int index) {
         // Out-of-range indices are ignored, with no sound and no state change.
-        if (num < this.buttons.size() && num >= 0) {
-            this.screen.selectWheelButton(this.buttons.get(num), this);
+        if (index < this.buttons.size() && index >= 0) {
+            this.screen.selectWheelButton(this.buttons.get(index), this);
             this.idleTicks = 0;
 
-            this.selectedIndex = num;
+            this.selectedIndex = index;
 
             this.screen.player.func_213823_a(SoundEvents.field_187909_gi, SoundCategory.MASTER, 0.3F, 0.5F);
         }

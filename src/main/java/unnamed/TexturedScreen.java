@@ -179,12 +179,12 @@ public class TexturedScreen extends Screen {
      * Check if the coordinates are in an area relative to the screen center
      */
     protected boolean isHovering(final double mouseX, final double mouseY, final int x, final int y, final int width, final int height) {
-        // x and y are offsets from the screen centre. For example, width 320 and x=-10 give worldX
+        // x and y are offsets from the screen centre. For example, width 320 and x=-10 give screenX
         // 150.
-        final int worldX = x + this.field_230708_k_ / 2;
-        final int worldY = y + this.field_230709_l_ / 2;
+        final int screenX = x + this.field_230708_k_ / 2;
+        final int screenY = y + this.field_230709_l_ / 2;
         // Left and top edges count as inside; right and bottom edges do not.
-        if (mouseX >= worldX && mouseY >= worldY && mouseX < worldX + width && mouseY < worldY + height)
+        if (mouseX >= screenX && mouseY >= screenY && mouseX < screenX + width && mouseY < screenY + height)
             return true;
         return false;
     }
