@@ -216,7 +216,7 @@ public class GarageScreen extends Screen {
         matrixStack.func_227861_a_(position.getX(), position.getY(), position.getZ());
 
         EntityRendererManager renderManager = Minecraft.func_71410_x().func_175598_ae();
-        // The flag is switched off only for this render and set back to true on line 192. Keep the
+        // The flag is switched off only for this render and set back to true right after it. Keep the
         // pair together.
         renderManager.func_178633_a(false);
         renderManager.func_229089_a_(quaternion);

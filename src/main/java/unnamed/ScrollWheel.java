@@ -125,7 +125,7 @@ public class ScrollWheel extends Widget {
                     if ((int) -Math.round(slot) != this.selectedIndex) {
                         this.selectIndex((int) -Math.round(slot));
                         // 21 is already past 20, so sliding back starts on the next tick.
-                        this.idleTicks = 1 + 20;
+                        this.idleTicks = 21;
                     }
 
                 }

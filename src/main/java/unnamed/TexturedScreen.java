@@ -157,7 +157,7 @@ public class TexturedScreen extends Screen {
     /**
      * Draw ANCHORED text, translation by screen + xEx, yEx with color
      */
-    protected void drawAnchoredText(MatrixStack matrixStack, final String text, final Anchor textAnchor, final boolean centerText, final int xEx, final int yEx, final float scale, final de.drarivo.standard.util.TextColor colorEnum) {
+    protected void drawAnchoredText(MatrixStack matrixStack, final String text, final Anchor textAnchor, final boolean centerText, final int xEx, final int yEx, final float scale, final de.drarivo.standard.util.TextColor color) {
         matrixStack.func_227860_a_();
         // The horizontal shift by the scaled text width applies only with centerText. The vertical
         // shift below is always applied.
@@ -166,7 +166,7 @@ public class TexturedScreen extends Screen {
         matrixStack.func_227861_a_(xPos, yPos, 0);
         // Scaling comes after the translation, so xPos and yPos stay in unscaled screen units.
         matrixStack.func_227862_a_(scale, scale, 0);
-        field_230706_i_.field_71466_p.func_238421_b_(matrixStack, text, 0, 0, colorEnum.getColor());
+        field_230706_i_.field_71466_p.func_238421_b_(matrixStack, text, 0, 0, color.getColor());
         matrixStack.func_227865_b_();
     }
 

@@ -76,7 +76,7 @@ public class WorldMapScreen extends Screen {
             RenderSystem.color3f((float) color.field_72450_a, (float) color.field_72448_b, (float) color.field_72449_c);
             // This gives 0.5 + 0.5 × zoom, so flags scale half as fast as the map. At zoom 3 a
             // flag is 64 px; at zoom 1 it is 32 px.
-            float factor = MathHelper.func_219799_g(0.5f, 1f, 1 * zoom);
+            float factor = MathHelper.func_219799_g(0.5f, 1f, zoom);
             for (BlockPos flagPos : MinimapRenderer.flagPositions)
                 RenderUtil.drawTexture(ms, "map_flag", (int) (toScreenX(flagPos.func_177958_n()) - 16 * factor), (int) (toScreenY(flagPos.func_177952_p()) - 16 * factor), (int) (32 * factor), (int) (32 * factor));
             // Reset the tint so later textures are not coloured.
