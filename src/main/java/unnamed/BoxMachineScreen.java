@@ -76,10 +76,10 @@ public class BoxMachineScreen extends TexturedScreen {
 
         // The sack shrinks as sin rises and stops at sin(1.1), about 0.891, which leaves about 16
         // px.
-        float scale = stage == 4 && score != 0 ? (int) (147 * (1 - Math.sin(Math.min(renderProgress / 6, 1.1f))))
+        float sackHeight = stage == 4 && score != 0 ? (int) (147 * (1 - Math.sin(Math.min(renderProgress / 6, 1.1f))))
                 : 147;
 
-        drawAnchoredTextureRegion(pMatrixStack, "box_machine_sack", Anchor.BOTTOM_CENTERED,false, -40, -352, 0, 0, 80, scale, 160, scale);
+        drawAnchoredTextureRegion(pMatrixStack, "box_machine_sack", Anchor.BOTTOM_CENTERED,false, -40, -352, 0, 0, 80, sackHeight, 160, sackHeight);
 
         if(stage > 0 && stage < 4) drawAnchoredTextureRegion(pMatrixStack, "", Anchor.BOTTOM_CENTERED, false, -40, -352, 80, 0, 80, 147, 160, 147);
 
@@ -144,10 +144,9 @@ public class BoxMachineScreen extends TexturedScreen {
                 playSoundAt(SoundEvents.field_219716_mi, 1.5f, 1);
                 cooldown = 0;
             } else {
-                float finalX = computeAccuracy();
                 // The score is at most 999, so %03d always shows three digits. For example, 0.8
                 // and 0.75 give 599.
-                score = (int) (999 * finalX * accuracy);
+                score = (int) (999 * computeAccuracy() * accuracy);
                 // The score is sent once here. Stage becomes 4, so the close handler sends nothing
                 // more.
                 PizzaMod.CHANNEL.sendToServer(new BoxMachinePacket(machinePos, score));
@@ -182,8 +181,7 @@ public class BoxMachineScreen extends TexturedScreen {
         } else {
             float dt = (float) Math.sqrt(Math.pow(sliderX - 49, 2) + Math.pow(sliderY - 72, 2));
             if(dt > 40) return 0;
-            float div = dt / 40;
-            return 1 - (float) Math.pow(div, 2.25f);
+            return 1 - (float) Math.pow(dt / 40, 2.25f);
         }
     }
 

@@ -23,6 +23,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Quaternion;
 import net.minecraft.util.text.StringTextComponent;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Shows the garages and their vehicles on two scroll wheels: garages on one, the selected garage's
  * entries on the other. All state is read from the packet buffer in the constructor.
@@ -197,8 +199,7 @@ public class GarageScreen extends Screen {
         float scale = (this.currentScale + (targetScale - currentScale) * partialTicks);
         matrixStack.func_227862_a_(scale, scale, scale);
         Quaternion quaternion = Axis.POSITIVE_X.func_229187_a_(-5.0F);
-        Quaternion quaternion1 = Axis.POSITIVE_Y.func_229187_a_(-(player.field_70173_aa + partialTicks) * 2);
-        quaternion.func_195890_a(quaternion1);
+        quaternion.func_195890_a(Axis.POSITIVE_Y.func_229187_a_(-(player.field_70173_aa + partialTicks) * 2));
         matrixStack.func_227863_a_(quaternion);
 
         VehicleProperties properties = VehicleProperties.get(selectedEntry.carData.vehicleType);
@@ -215,7 +216,7 @@ public class GarageScreen extends Screen {
         matrixStack.func_227861_a_(position.getX(), position.getY(), position.getZ());
 
         EntityRendererManager renderManager = Minecraft.func_71410_x().func_175598_ae();
-        // The flag is switched off only for this render and set back to true on line 192. Keep the
+        // The flag is switched off only for this render and set back to true right after it. Keep the
         // pair together.
         renderManager.func_178633_a(false);
         renderManager.func_229089_a_(quaternion);
@@ -243,21 +244,21 @@ public class GarageScreen extends Screen {
         List<GarageButton> garageButtons = new ArrayList<>();
         List<EntryButton> entryButtons = new ArrayList<>();
 
-        int garageID = 0;
+        int largestIndex = 0;
         int maxEntries = 0;
         for (GarageView gar : garages) {
             GarageButton button = new GarageButton(gar, this);
             this.func_230480_a_(button);
             garageButtons.add(button);
             if (gar.entries.size() > maxEntries) {
-                garageID = garages.indexOf(gar);
+                largestIndex = garages.indexOf(gar);
                 maxEntries = gar.entries.size();
             }
         }
 
-        // Guards against an empty garage list, where garageID stays 0.
-        if (garages.size() > garageID) {
-            GarageView garage = garages.get(garageID);
+        // Guards against an empty garage list, where largestIndex stays 0.
+        if (garages.size() > largestIndex) {
+            GarageView garage = garages.get(largestIndex);
             for (VehicleEntry entry : garage.entries) {
                 EntryButton button = new EntryButton(garage, entry, this);
                 this.func_230480_a_(button);
@@ -347,12 +348,10 @@ public class GarageScreen extends Screen {
         // mouseX.
         double scaleX = mouseX * (960.0 / this.field_230708_k_);
         double scaleY = mouseY * (540.0 / this.field_230709_l_);
-        double pow;
         // Inside the entry wheel's circle, the garage wheel takes the scroll only if the pointer
         // is also inside its circle.
-        if ((pow = Math.pow(Math.pow(scaleX - this.entryWheel.centerX, 2) + Math.pow(scaleY - this.entryWheel.centerY, 2), 0.5)) <= this.entryWheel.radius) {
-            double pow1;
-            if ((pow1 = Math.pow(Math.pow(scaleX - this.garageWheel.centerX - this.garageWheel.offset, 2) + Math.pow(scaleY - this.garageWheel.centerY, 2), 0.5)) <= this.garageWheel.radius) {
+        if (Math.pow(Math.pow(scaleX - this.entryWheel.centerX, 2) + Math.pow(scaleY - this.entryWheel.centerY, 2), 0.5) <= this.entryWheel.radius) {
+            if (Math.pow(Math.pow(scaleX - this.garageWheel.centerX - this.garageWheel.offset, 2) + Math.pow(scaleY - this.garageWheel.centerY, 2), 0.5) <= this.garageWheel.radius) {
                 this.garageWheel.func_231043_a_(mouseX, mouseY, delta);
             } else {
                 this.entryWheel.func_231043_a_(mouseX, mouseY, delta);
@@ -399,7 +398,7 @@ public class GarageScreen extends Screen {
     @Override
     public boolean func_231046_a_(int keyCode, int p_231046_2_, int p_231046_3_) {
         // Key code 69 closes the screen and consumes the event. Other keys go to the parent.
-        if (keyCode == 69) {
+        if (keyCode == GLFW.GLFW_KEY_E) {
             this.func_231175_as__();
             return true;
         }

@@ -64,11 +64,11 @@ public class WorldMapScreen extends Screen {
 
         // The overlays use the base map's position and size so they line up with it. Blend was
         // enabled above for their transparency.
-        if ((boolean) ConfigHolder.mapOptions.showPlanes.get())
+        if (ConfigHolder.mapOptions.showPlanes.get())
             drawMapTexture(ms, "map_plane", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
-        if ((boolean) ConfigHolder.mapOptions.showStreets.get())
+        if (ConfigHolder.mapOptions.showStreets.get())
             drawMapTexture(ms, "map_street", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
-        if ((boolean) ConfigHolder.mapOptions.showIcons.get())
+        if (ConfigHolder.mapOptions.showIcons.get())
             drawMapTexture(ms, "map_icon", x, y, 0, 0, 2517f * zoom, 3247f * zoom, 2517f * zoom, 3247f * zoom);
 
         if (GangWarState.isActive() && !MinimapRenderer.flagPositions.isEmpty()) {
@@ -76,7 +76,7 @@ public class WorldMapScreen extends Screen {
             RenderSystem.color3f((float) color.field_72450_a, (float) color.field_72448_b, (float) color.field_72449_c);
             // This gives 0.5 + 0.5 × zoom, so flags scale half as fast as the map. At zoom 3 a
             // flag is 64 px; at zoom 1 it is 32 px.
-            float factor = MathHelper.func_219799_g(0.5f, 1f, 1 * zoom);
+            float factor = MathHelper.func_219799_g(0.5f, 1f, zoom);
             for (BlockPos flagPos : MinimapRenderer.flagPositions)
                 RenderUtil.drawTexture(ms, "map_flag", (int) (toScreenX(flagPos.func_177958_n()) - 16 * factor), (int) (toScreenY(flagPos.func_177952_p()) - 16 * factor), (int) (32 * factor), (int) (32 * factor));
             // Reset the tint so later textures are not coloured.
@@ -86,7 +86,7 @@ public class WorldMapScreen extends Screen {
         Vector3d playerPos = Minecraft.func_71410_x().func_175606_aa().func_213303_ch();
         // This gives 10 + 10 × zoom pixels: 20 at zoom 1, 40 at zoom 3.
         int playerPosSize = (int) MathHelper.func_219799_g(0.5f, 20, 20 * zoom);
-        RenderUtil.drawRotatedTexture(ms, "map_pointer_" + ((MapOptions.MapStyle) ConfigHolder.mapOptions.style.get()).toString().toLowerCase(),
+        RenderUtil.drawRotatedTexture(ms, "map_pointer_" + ConfigHolder.mapOptions.style.get().toString().toLowerCase(),
                 (int) toScreenX((float) playerPos.field_72450_a) - playerPosSize / 2, (int) toScreenY((float) playerPos.field_72449_c) - playerPosSize / 2,
                 playerPosSize, playerPosSize, (int) field_230706_i_.func_175606_aa().field_70177_z + 180); // Player Pos
 
@@ -137,9 +137,9 @@ public class WorldMapScreen extends Screen {
         super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
     }
 
-    private void drawMapTexture(MatrixStack ms, String texture, double originX, double originY, double x, double y, double width, double height, double tw, double th) {
+    private void drawMapTexture(MatrixStack ms, String texture, double x, double y, double u, double v, double width, double height, double textureWidth, double textureHeight) {
         Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("pizzamod:textures/screens/" + texture + ".png"));
-        func_238463_a_(ms, (int) originX, (int) originY, (int) x, (int) y, (int) width, (int) height, (int) tw, (int) th);
+        func_238463_a_(ms, (int) x, (int) y, (int) u, (int) v, (int) width, (int) height, (int) textureWidth, (int) textureHeight);
     }
 
     private float toScreenX(float x) {
@@ -197,8 +197,8 @@ public class WorldMapScreen extends Screen {
         if (button == 1 || Screen.func_231172_r_()) {
             MinimapRenderer.targetX = (int) toWorldX((float) mouseX);
             MinimapRenderer.targetZ = (int) toWorldZ((float) mouseY);
-            Vector3d p = Minecraft.func_71410_x().func_175606_aa().func_213303_ch();
-            field_230706_i_.field_71441_e.func_184148_a(field_230706_i_.field_71439_g, p.field_72450_a, p.field_72448_b, p.field_72449_c, SoundEvents.field_187909_gi, SoundCategory.MASTER, 1, 1);
+            Vector3d viewerPos = Minecraft.func_71410_x().func_175606_aa().func_213303_ch();
+            field_230706_i_.field_71441_e.func_184148_a(field_230706_i_.field_71439_g, viewerPos.field_72450_a, viewerPos.field_72448_b, viewerPos.field_72449_c, SoundEvents.field_187909_gi, SoundCategory.MASTER, 1, 1);
         }
 
         return super.func_231044_a_(mouseX, mouseY, button);
