@@ -83,9 +83,9 @@ public class ModEffects {
 
 	public static final PizzaEffect GRAS = ModEffects.register("gras_effekt", new PizzaEffect(EffectType.HARMFUL, rgb(0, 204, 0)));
 	public static final PizzaEffect LEAN = ModEffects.register("leaneffekt", new PizzaEffect(EffectType.HARMFUL, rgb(200, 0, 200)));
-	public static final PizzaEffect MDM_A = ModEffects.register("mdm_aeffekt", new PizzaEffect(EffectType.HARMFUL, rgb(0, 255, 255)));
-	public static final PizzaEffect KOKAI_N = ModEffects.register("kokai_neffekt", new PizzaEffect(EffectType.HARMFUL, rgb(255, 255, 255)));
-	public static final PizzaEffect MUSHROO_M = ModEffects.register("mushroo_meffekt", new PizzaEffect(EffectType.HARMFUL, rgb(100, 0, 100)));
+	public static final PizzaEffect MDMA = ModEffects.register("mdm_aeffekt", new PizzaEffect(EffectType.HARMFUL, rgb(0, 255, 255)));
+	public static final PizzaEffect KOKAIN = ModEffects.register("kokai_neffekt", new PizzaEffect(EffectType.HARMFUL, rgb(255, 255, 255)));
+	public static final PizzaEffect MUSHROOM = ModEffects.register("mushroo_meffekt", new PizzaEffect(EffectType.HARMFUL, rgb(100, 0, 100)));
 	public static final PizzaEffect GEHIRNFROST = ModEffects.register("gehirnfrost", new PizzaEffect(EffectType.HARMFUL, rgb(100, 255, 255)));
 	/**
 	 * Hidden from display. MULTIPLY_TOTAL with -1.0 multiplies the attribute's total by (1 + -1.0)

@@ -19,9 +19,9 @@ public class StatusEffectPacket {
         this.amount = -1f;
         this.effects[0] = player.func_70644_a(ModEffects.GRAS);
         this.effects[1] = player.func_70644_a(ModEffects.LEAN);
-        this.effects[2] = player.func_70644_a(ModEffects.MDM_A);
-        this.effects[3] = player.func_70644_a(ModEffects.KOKAI_N);
-        this.effects[4] = player.func_70644_a(ModEffects.MUSHROO_M);
+        this.effects[2] = player.func_70644_a(ModEffects.MDMA);
+        this.effects[3] = player.func_70644_a(ModEffects.KOKAIN);
+        this.effects[4] = player.func_70644_a(ModEffects.MUSHROOM);
     }
 
     public StatusEffectPacket(PacketBuffer buf) {
