@@ -86,18 +86,19 @@ public class RadioPacket {
             if (radio.func_77973_b() == ModItems.RADIO)
                 radio.func_196082_o().func_74768_a("CustomModelData", msg.powered ? 1 : 0);
             Integer old = frequencies.get(player.func_110124_au());
-            if (old != null && !(msg.powered && old == msg.frequency))
-                for (ServerPlayerEntity other : player.field_71133_b.func_184103_al().func_181057_v())
-                    if (old.equals(frequencies.get(other.func_110124_au())))
-                        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> other), new RadioPacket(player, false, old));
+            if (old != null && !(msg.powered && old == msg.frequency)) sendToFrequency(player, false, old);
             if (msg.powered) frequencies.put(player.func_110124_au(), msg.frequency);
             else frequencies.remove(player.func_110124_au());
             PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), new InGroupPacket(msg.powered));
-            if (msg.powered)
-                for (ServerPlayerEntity other : player.field_71133_b.func_184103_al().func_181057_v())
-                    if (Integer.valueOf(msg.frequency).equals(frequencies.get(other.func_110124_au())))
-                        PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> other), new RadioPacket(player, true, msg.frequency));
+            if (msg.powered) sendToFrequency(player, true, msg.frequency);
         });
         ctx.setPacketHandled(true);
+    }
+
+    /** Tells everyone on that frequency, the speaker too, whether the speaker is on air there. */
+    private static void sendToFrequency(ServerPlayerEntity speaker, boolean powered, int frequency) {
+        for (ServerPlayerEntity other : speaker.field_71133_b.func_184103_al().func_181057_v())
+            if (Integer.valueOf(frequency).equals(frequencies.get(other.func_110124_au())))
+                PizzaMod.CHANNEL.send(PacketDistributor.PLAYER.with(() -> other), new RadioPacket(speaker, powered, frequency));
     }
 }
