@@ -25,7 +25,6 @@ public class ScoreBoxTileEntity extends TileEntity implements ITickableTileEntit
 	 * Starts above 100, so payOut works at once and no sounds play.
 	 */
 	private int counter = 101;
-	private PlayerEntity player;
 	private int score;
 	private boolean locked = false;
 	
@@ -73,7 +72,6 @@ public class ScoreBoxTileEntity extends TileEntity implements ITickableTileEntit
 			counter = 61;
 		}
 
-		this.player = player;
 		this.score = score;
 		
 		this.setLocked(false);
